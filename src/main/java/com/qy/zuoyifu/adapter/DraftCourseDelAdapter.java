@@ -1,0 +1,65 @@
+package com.qy.zuoyifu.adapter;
+
+import android.graphics.Color;
+import android.text.TextUtils;
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.qy.zuoyifu.R;
+import com.qy.zuoyifu.bean.DraftBean;
+import com.qy.zuoyifu.utils.GlideRoundTransform;
+
+/**
+ * Course drafts. Taps on the row body and on the delete area go to the item-child click listener.
+ */
+public class DraftCourseDelAdapter extends BaseQuickAdapter<DraftBean, BaseViewHolder> {
+
+
+    public DraftCourseDelAdapter() {
+        super(R.layout.item_course_my);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, DraftBean item) {
+        Glide.with(mContext)
+                .load(item.getImageUrl())
+                .transform(new CenterCrop(mContext), new GlideRoundTransform(mContext, 5))
+                .into((ImageView) helper.getView(R.id.iv_logo_course));
+        // Types other than 1, 2 or 3 leave the type label as the reused view last had it.
+        switch (item.getCopyRightType()) {
+            case 1:
+                helper.setText(R.id.item_type, "首发");
+                helper.setTextColor(R.id.item_type, Color.parseColor("#E95381"));
+                break;
+            case 2:
+                helper.setText(R.id.item_type, "原创");
+                helper.setTextColor(R.id.item_type, Color.parseColor("#f6722a"));
+                break;
+            case 3:
+                helper.setText(R.id.item_type, "转载");
+                helper.setTextColor(R.id.item_type, Color.parseColor("#000000"));
+                break;
+
+        }
+        // A null or empty title falls back to "", so a reused row does not keep an earlier title.
+        if (!TextUtils.isEmpty(item.getTitle())) {
+            helper.setText(R.id.item_title, item.getTitle());
+        } else {
+            helper.setText(R.id.item_title, "");
+        }
+
+        // The same fallback applies to the remark.
+        if (!TextUtils.isEmpty(item.getRemark())) {
+            helper.setText(R.id.tv_content_course, item.getRemark());
+        } else {
+            helper.setText(R.id.tv_content_course, "");
+        }
+        helper.addOnClickListener(R.id.rl_main);
+        helper.addOnClickListener(R.id.ll_del);
+    }
+
+
+}

@@ -1,0 +1,42 @@
+package com.qy.zuoyifu.adapter;
+
+import android.text.TextUtils;
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.qy.zuoyifu.R;
+import com.qy.zuoyifu.bean.CircleNewMachineRecommendSummarySVM;
+import com.qy.zuoyifu.utils.CircleTransform;
+import com.qy.zuoyifu.utils.TextFollowingProgressBar;
+
+/**
+ * Machine recommendation row in the shared item_tjb layout.
+ */
+public class TJBMachineAdapter extends BaseQuickAdapter<CircleNewMachineRecommendSummarySVM.RecommentListBean, BaseViewHolder> {
+    public TJBMachineAdapter() {
+        super(R.layout.item_tjb);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, CircleNewMachineRecommendSummarySVM.RecommentListBean item) {
+        if (!TextUtils.isEmpty(item.getName())){
+            helper.setText(R.id.iv_name_cd,item.getName());
+        }
+
+        // The machine image gets the same circular crop as an avatar, with tx shown while it
+        // loads.
+        Glide.with(mContext).load(item.getMachineImg())
+        .placeholder(R.drawable.tx)
+        .transform(new CenterCrop(mContext), new CircleTransform(mContext)).into((ImageView) helper.getView(R.id.iv_logo_cd));
+        TextFollowingProgressBar progressBar = helper.getView(R.id.progress_bar_parent);
+        // The count gets three trailing spaces; for example, 7 becomes "7   ".
+        progressBar.setText(item.getRecommendEdAmount()+"   ");
+        // Fill follows getHotCx, which is separate from the recommend count.
+        progressBar.setProgress(item.getHotCx());
+        // For example, a count of 7 reads 已有7人推荐.
+        helper.setText(R.id.tv_tj_num,"已有"+item.getRecommendEdAmount()+"人推荐");
+    }
+}

@@ -1,0 +1,47 @@
+package com.qy.zuoyifu.fragment;
+
+import android.support.v4.content.ContextCompat;
+import android.view.View;
+
+import com.qy.zuoyifu.R;
+import com.qy.zuoyifu.base.BaseFragment;
+
+public class IntroFragment extends BaseFragment {
+
+    public static IntroFragment newInstance() {
+        return new IntroFragment();
+    }
+
+    @Override
+    protected void setTitleBar() {
+        titleBar.setTitleMainTextColor(ContextCompat.getColor(getThisContext(), R.color.three));
+        titleBar.setTitleMainText("简介");
+        titleBar.setLeftTextDrawable(R.drawable.fh);
+        titleBar.setOnLeftTextClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                pop();
+            }
+        });
+    }
+
+    @Override
+    protected void init() {
+
+    }
+
+    @Override
+    protected void initViews() {
+
+    }
+
+    @Override
+    protected void initDataBind() {
+
+    }
+
+    @Override
+    protected int getLayoutResId() {
+        return R.layout.fragment_intro;
+    }
+}
