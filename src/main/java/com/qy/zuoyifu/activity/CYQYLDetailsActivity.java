@@ -55,6 +55,7 @@ public class CYQYLDetailsActivity extends BaseActivity {
     TextView tvFollowNum;
     TextView tvContent;
     LinearLayout rlImg,rlImg2;
+    LinearLayout cyqylDetails;
     ImageView ivLeft,ivRight,ivLeft2,ivRight2;
     LinearLayout detailsLayout;
     FlowLayout flowLayout;

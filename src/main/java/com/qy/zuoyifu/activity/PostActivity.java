@@ -30,6 +30,7 @@ import com.qy.zuoyifu.dialog.PostCamerDialog;
 import com.qy.zuoyifu.dialog.PostSuccessDialog;
 import com.qy.zuoyifu.http.RetrofitUtil;
 import com.qy.zuoyifu.http.api.ApiModel;
+import com.qy.zuoyifu.http.api.UrlConstant;
 import com.qy.zuoyifu.http.exception.AbsRxSubscriber;
 import com.qy.zuoyifu.http.exception.ApiException;
 import com.qy.zuoyifu.http.token.UFToken;
@@ -352,7 +353,7 @@ public class PostActivity extends BaseActivity {
 
                         // Client for a fixed region endpoint; uploads use whatever credentials
                         // arrived here.
-                        oss = new OSSClient(PostActivity.this, "https://oss-cn-beijing.aliyuncs.com", credentialProvider, conf);
+                        oss = new OSSClient(PostActivity.this, UrlConstant.getInstance().ossEndpoint("https://oss-cn-beijing.aliyuncs.com"), credentialProvider, conf);
 
 
                     }

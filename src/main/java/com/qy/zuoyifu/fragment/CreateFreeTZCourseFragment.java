@@ -54,6 +54,7 @@ import com.qy.zuoyifu.customview.MyNestedScrollView;
 import com.qy.zuoyifu.dialog.CameraDialog;
 import com.qy.zuoyifu.http.RetrofitUtil;
 import com.qy.zuoyifu.http.api.ApiModel;
+import com.qy.zuoyifu.http.api.UrlConstant;
 import com.qy.zuoyifu.http.exception.AbsRxSubscriber;
 import com.qy.zuoyifu.http.exception.ApiException;
 import com.qy.zuoyifu.http.token.UFToken;
@@ -1413,7 +1414,7 @@ public class CreateFreeTZCourseFragment extends BaseFragment {
                         conf.setMaxConcurrentRequest(5); // 最大并发请求数5个
                         conf.setMaxErrorRetry(2); // 失败后最大重试次数2次
                         OSSLog.enableLog();
-                        oss = new OSSClient(_mActivity, "http://oss-cn-beijing.aliyuncs.com", credentialProvider, conf);
+                        oss = new OSSClient(_mActivity, UrlConstant.getInstance().ossEndpoint("http://oss-cn-beijing.aliyuncs.com"), credentialProvider, conf);
                     }
                 });
     }

@@ -48,6 +48,7 @@ import com.qy.zuoyifu.bean.UpImageBean;
 import com.qy.zuoyifu.dialog.CameraDialog;
 import com.qy.zuoyifu.http.RetrofitUtil;
 import com.qy.zuoyifu.http.api.ApiModel;
+import com.qy.zuoyifu.http.api.UrlConstant;
 import com.qy.zuoyifu.http.exception.AbsRxSubscriber;
 import com.qy.zuoyifu.http.exception.ApiException;
 import com.qy.zuoyifu.http.token.UFToken;
@@ -1205,7 +1206,7 @@ public class CreatePayTZCourseFragment extends BaseFragment {
                         conf.setMaxConcurrentRequest(5); // 最大并发请求数
                         conf.setMaxErrorRetry(2);
                         OSSLog.enableLog();
-                        oss = new OSSClient(_mActivity, "https://oss-cn-beijing.aliyuncs.com", credentialProvider, conf);
+                        oss = new OSSClient(_mActivity, UrlConstant.getInstance().ossEndpoint("https://oss-cn-beijing.aliyuncs.com"), credentialProvider, conf);
 
                     }
                 });

@@ -31,6 +31,7 @@ import com.qy.zuoyifu.bean.OSSTokenBean;
 import com.qy.zuoyifu.dialog.CameraDialog;
 import com.qy.zuoyifu.http.RetrofitUtil;
 import com.qy.zuoyifu.http.api.ApiModel;
+import com.qy.zuoyifu.http.api.UrlConstant;
 import com.qy.zuoyifu.http.exception.AbsRxSubscriber;
 import com.qy.zuoyifu.http.exception.ApiException;
 import com.qy.zuoyifu.http.token.UFToken;
@@ -506,7 +507,7 @@ public class CreateShareTZFragment extends BaseFragment {
                         mKey = o.getData().getAccessKeyId();
                         mSecret = o.getData().getAccessKeySecret();
                         mToken = o.getData().getSecurityToken();
-                        String endpoint = "https://oss-cn-beijing.aliyuncs.com";
+                        String endpoint = UrlConstant.getInstance().ossEndpoint("https://oss-cn-beijing.aliyuncs.com");
                         OSSStsTokenCredentialProvider credentialProvider = new OSSStsTokenCredentialProvider(mKey, mSecret, mToken);
                         ClientConfiguration conf = new ClientConfiguration();
                         conf.setConnectionTimeout(15 * 1000); // 连接超时15秒

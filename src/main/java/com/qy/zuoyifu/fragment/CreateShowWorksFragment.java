@@ -31,6 +31,7 @@ import com.qy.zuoyifu.bean.OSSTokenBean;
 import com.qy.zuoyifu.dialog.CameraDialog;
 import com.qy.zuoyifu.http.RetrofitUtil;
 import com.qy.zuoyifu.http.api.ApiModel;
+import com.qy.zuoyifu.http.api.UrlConstant;
 import com.qy.zuoyifu.http.exception.AbsRxSubscriber;
 import com.qy.zuoyifu.http.exception.ApiException;
 import com.qy.zuoyifu.http.token.UFToken;
@@ -571,7 +572,7 @@ public class CreateShowWorksFragment extends BaseFragment {
                         config.setMaxConcurrentRequest(5); // 最大并发请求数
                         config.setMaxErrorRetry(2); // 失败后最大重试次数
                         OSSLog.enableLog();
-                        oss = new OSSClient(_mActivity, "https://oss-cn-beijing.aliyuncs.com", credentialProvider, config);
+                        oss = new OSSClient(_mActivity, UrlConstant.getInstance().ossEndpoint("https://oss-cn-beijing.aliyuncs.com"), credentialProvider, config);
                     }
 
                     @Override

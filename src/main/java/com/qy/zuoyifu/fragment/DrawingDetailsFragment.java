@@ -390,7 +390,7 @@ public class DrawingDetailsFragment extends BaseFragment {
                 .drawPicSendComment(courseCreateInput)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(this.<ApiModel<Object>>bindUntilEvent(FragmentEvent.DESTROY))
+                .compose(this.<ApiModel>bindUntilEvent(FragmentEvent.DESTROY))
                 .subscribe(new AbsRxSubscriber<Object>() {
 
                     @Override
@@ -435,7 +435,7 @@ public class DrawingDetailsFragment extends BaseFragment {
                 .courseAndProductionAndDrawpicReprint(courseAndProductionAndDrawpicReprint)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(this.<ApiModel<Object>>bindUntilEvent(FragmentEvent.DESTROY))
+                .compose(this.<ApiModel>bindUntilEvent(FragmentEvent.DESTROY))
                 .subscribe(new AbsRxSubscriber<Object>() {
 
                     @Override
@@ -461,7 +461,7 @@ public class DrawingDetailsFragment extends BaseFragment {
                 .userFollow(userFollow)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(this.<ApiModel<Object>>bindUntilEvent(FragmentEvent.DESTROY))
+                .compose(this.<ApiModel>bindUntilEvent(FragmentEvent.DESTROY))
                 .subscribe(new AbsRxSubscriber<Object>() {
                     @Override
                     public void onNext(Object commonResBeanApiModel) {
@@ -488,7 +488,7 @@ public class DrawingDetailsFragment extends BaseFragment {
                 .userFollowCancel(userFollow)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(this.<ApiModel<Object>>bindUntilEvent(FragmentEvent.DESTROY))
+                .compose(this.<ApiModel>bindUntilEvent(FragmentEvent.DESTROY))
                 .subscribe(new AbsRxSubscriber<Object>() {
                     @Override
                     public void onNext(Object commonResBeanApiModel) {
@@ -517,7 +517,7 @@ public class DrawingDetailsFragment extends BaseFragment {
                 .drawPicCommFavorite(drawPicCommFavorite)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(this.<ApiModel<Object>>bindUntilEvent(FragmentEvent.DESTROY))
+                .compose(this.<ApiModel>bindUntilEvent(FragmentEvent.DESTROY))
                 .subscribe(new AbsRxSubscriber<Object>() {
                     @Override
                     public void onNext(Object favoriteTestBeanApiModel) {
@@ -548,7 +548,7 @@ public class DrawingDetailsFragment extends BaseFragment {
                 .drawPicCommFavoriteCancel(drawPicCommFavorite)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(this.<ApiModel<Object>>bindUntilEvent(FragmentEvent.DESTROY))
+                .compose(this.<ApiModel>bindUntilEvent(FragmentEvent.DESTROY))
                 .subscribe(new AbsRxSubscriber<Object>() {
                     @Override
                     public void onNext(Object CommonResBeanApiModel) {

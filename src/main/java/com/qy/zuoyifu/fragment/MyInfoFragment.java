@@ -31,6 +31,7 @@ import com.qy.zuoyifu.dialog.CameraDialog;
 import com.qy.zuoyifu.event.UpdateUserInfoEvent;
 import com.qy.zuoyifu.http.RetrofitUtil;
 import com.qy.zuoyifu.http.api.ApiModel;
+import com.qy.zuoyifu.http.api.UrlConstant;
 import com.qy.zuoyifu.http.exception.AbsRxSubscriber;
 import com.qy.zuoyifu.http.exception.ApiException;
 import com.qy.zuoyifu.http.token.UFToken;
@@ -397,7 +398,7 @@ public class MyInfoFragment extends BaseFragment {
                         conf.setMaxConcurrentRequest(5); // 最大并发请求数
                         conf.setMaxErrorRetry(2); // 失败后最大重试次数
                         OSSLog.enableLog();
-                        oss = new OSSClient(_mActivity, "https://oss-cn-beijing.aliyuncs.com", credentialProvider, conf);
+                        oss = new OSSClient(_mActivity, UrlConstant.getInstance().ossEndpoint("https://oss-cn-beijing.aliyuncs.com"), credentialProvider, conf);
                     }
 
                     // A token failure is silent and oss stays null.

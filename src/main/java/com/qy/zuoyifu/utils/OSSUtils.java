@@ -16,6 +16,7 @@ import com.qy.zuoyifu.bean.OSSTokenBean;
 import com.qy.zuoyifu.bean.UpImageBean;
 import com.qy.zuoyifu.http.RetrofitUtil;
 import com.qy.zuoyifu.http.api.ApiModel;
+import com.qy.zuoyifu.http.api.UrlConstant;
 import com.qy.zuoyifu.http.exception.AbsRxSubscriber;
 import com.qy.zuoyifu.http.exception.ApiException;
 
@@ -64,7 +65,7 @@ public class OSSUtils {
                         conf.setMaxErrorRetry(2); // 失败后最大重试次数，2次
                         OSSLog.enableLog();
 
-                        oss = new OSSClient(App.GetInstance().getApplicationContext(), "http://oss-cn-beijing.aliyuncs.com", credentialProvider, conf);
+                        oss = new OSSClient(App.GetInstance().getApplicationContext(), UrlConstant.getInstance().ossEndpoint("http://oss-cn-beijing.aliyuncs.com"), credentialProvider, conf);
 
                     }
                 });

@@ -1,0 +1,24 @@
+// Stand-in for Aurora IMUI's cn.jiguang.imui.messages.MessageList: a RecyclerView laid out from the bottom, so
+// that MsgListAdapter's first message (the newest) sits at the bottom of the screen.
+package cn.jiguang.imui.messages;
+
+import android.content.Context;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.util.AttributeSet;
+
+public class MessageList extends RecyclerView {
+
+    public MessageList(Context context) {
+        this(context, null);
+    }
+
+    public MessageList(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    public MessageList(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+        setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, true));
+    }
+}
