@@ -1,11 +1,12 @@
 #!/usr/bin/env bash
 # Build step run by Maven in generate-sources (see pom.xml):
-# 1. unpacks each AAR in target/aars and puts its classes.jar (and libs/*.jar) into target/classes;
+# Its argument is the build folder (target/ by default; written T below).
+# 1. unpacks each AAR in T/aars and puts its classes.jar (and libs/*.jar) into T/classes;
 # 2. makes R for the app and for every AAR's package with Debian's aapt, and the resource package
-#    target/resources.ap_ that Robolectric loads (target/test-classes/com/android/tools/test_config.properties).
+#    T/resources.ap_ that Robolectric loads (T/test-classes/com/android/tools/test_config.properties).
 set -euo pipefail
 cd "$(dirname "$0")/../.."
-t=target
+t=${1:-target}
 mkdir -p "$t/classes" "$t/aar" "$t/generated-sources/r" "$t/test-classes/com/android/tools"
 res_dirs=() packages=()
 for aar in "$t"/aars/*.aar; do
@@ -33,6 +34,6 @@ aapt package -f -m --auto-add-overlay -M "$manifest" "${own[@]}" "${res_dirs[@]}
   -J "$t/generated-sources/r" -F "$t/resources.ap_"
 cat > "$t/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_merged_manifest=$PWD/$manifest
-android_resource_apk=$PWD/$t/resources.ap_
+android_resource_apk=$(cd "$t" && pwd)/resources.ap_
 android_custom_package=com.qy.zuoyifu
 PROPS

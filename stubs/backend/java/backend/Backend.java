@@ -69,11 +69,13 @@ public final class Backend {
         final Map<String, String> query;
         final JsonObject body;
         final String bearer;
+        final byte[] raw;
 
-        Req(Map<String, String> query, JsonObject body, String bearer) {
+        Req(Map<String, String> query, JsonObject body, String bearer, byte[] raw) {
             this.query = query;
             this.body = body;
             this.bearer = bearer;
+            this.raw = raw;
         }
 
         /** Query parameter (names case-insensitive), "" when absent. */
@@ -168,7 +170,9 @@ public final class Backend {
 
     /** Starts the stand-in on 127.0.0.1:port (0 = a free port). */
     public static Backend start(int port) throws IOException {
-        String d = System.getProperty("zuoyifu.backend.dir", "stubs/backend");
+        String stubs = System.getProperty("stubs.dir", "stubs");
+        String d = System.getProperty("zuoyifu.backend.dir", stubs + "/backend");
+        System.setProperty("java.awt.headless", "true");
         Backend b = new Backend(new File(d));
         b.server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         b.pool = Executors.newCachedThreadPool();
@@ -264,7 +268,7 @@ public final class Backend {
         }
         String auth = ex.getRequestHeaders().getFirst("Authorization");
         String bearer = auth != null && auth.startsWith("Bearer") ? auth.substring(6).trim() : "";
-        Req r = new Req(query(ex.getRequestURI().getRawQuery()), body, bearer);
+        Req r = new Req(query(ex.getRequestURI().getRawQuery()), body, bearer, in);
         try {
             Object data;
             synchronized (store) {
@@ -312,7 +316,9 @@ public final class Backend {
         }
         if (signed == null) {
             log("OSS PUT refused for " + key);
-            send(ex, 403, "application/xml", ("<Error><Code>SignatureDoesNotMatch</Code></Error>")
+            send(ex, 403, "application/xml", ("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<Error><Code>"
+                    + "SignatureDoesNotMatch</Code><Message>The request signature we calculated does not match"
+                    + "</Message><RequestId>" + Store.newKey() + "</RequestId><HostId>127.0.0.1</HostId></Error>")
                     .getBytes(StandardCharsets.UTF_8));
             return;
         }

@@ -131,6 +131,14 @@ final class Beans {
         return d == Math.rint(d) ? String.valueOf((long) d) : String.format("%.2f", d);
     }
 
+    static int follows(Store s, Store.User u) {
+        int n = 0;
+        for (String k : u.follows) {
+            n += b(s.user(k) != null);
+        }
+        return n;
+    }
+
     static int fans(Store s, Store.User u) {
         int n = 0;
         for (Store.User x : s.users.values()) {
@@ -146,7 +154,7 @@ final class Beans {
                 "HeadOri", be.url(u.head), "HeadThumb", be.url(u.head),
                 "HeadOri_SrcFormat_WithoutHost", u.head, "HeadThumb_SrcFormat_WithoutHost", u.head,
                 "Phone", mask(u.phone, viewer != null && viewer.key.equals(u.key)), "Area", u.area, "Sex", u.sex, "AgeAttriute", u.age, "Email", "",
-                "IsFollowEd", b(followed), "MyFollowEd", b(followed), "FollowCount", u.follows.size(),
+                "IsFollowEd", b(followed), "MyFollowEd", b(followed), "FollowCount", follows(be.store, u),
                 "FansCount", fans(be.store, u), "AuthStatus", u.authStatus, "AuthType", u.authType,
                 "IsMyCurrentUser", b(viewer != null && viewer.key.equals(u.key)), "Vip", 0, "UserLevel", 1,
                 "UserType", 1, "IsEnabled", 1, "DelFlag", 0, "Details", "",

@@ -262,6 +262,11 @@ final class Store {
         for (Course c : seed.courses) {
             c.id = s.id();
             c.created = now - c.ago * 60000;
+            c.intro = ContentApi.nz(c.intro);
+            c.sellMaterial = ContentApi.nz(c.sellMaterial);
+            c.tips = ContentApi.nz(c.tips);
+            c.oriSrc = ContentApi.nz(c.oriSrc);
+            c.oriSrcYWCC = ContentApi.nz(c.oriSrcYWCC);
             for (Step st : c.steps) {
                 s.stepIds(st);
             }
@@ -273,6 +278,7 @@ final class Store {
         for (Drawing d : seed.drawings) {
             d.id = s.id();
             d.created = now - d.ago * 60000;
+            d.intro = ContentApi.nz(d.intro);
             s.drawings.put(d.key, d);
         }
         for (Reel r : seed.reels) {
@@ -296,6 +302,7 @@ final class Store {
         for (Topic t : seed.topics) {
             t.id = s.id();
             t.created = now - t.ago * 60000;
+            t.content = ContentApi.nz(t.content);
             for (TComment c : t.comments) {
                 c.key = c.key == null ? newKey() : c.key;
                 c.created = t.created + 60000;

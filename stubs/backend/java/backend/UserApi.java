@@ -41,7 +41,6 @@ import com.qy.zuoyifu.post.UserSetReceiveNewMsg;
 import com.qy.zuoyifu.post.UserSetUnBindRealName;
 
 import java.util.ArrayList;
-import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -224,7 +223,7 @@ final class UserApi {
             return "已解除绑定";
         });
         be.route("POST", u + "UserSetBindZhifubao", r -> {
-            String acc = r.body(UserSetBindZhifubao.class).getZhifubao_account();
+            String acc = r.body(UserSetBindZhifubao.class).getWeixin_account();
             if (acc == null || acc.trim().isEmpty()) {
                 throw new Backend.Fail(0, "请输入支付宝账号");
             }
@@ -529,9 +528,10 @@ final class UserApi {
         return Beans.list(CourseIndexSummary.class, out);
     }
 
-    private static Map<String, Object> chat(Backend be, Store.Message x, Store.User me) {
+    /** A chat message for ChatBean and CurrentMsg alike. */
+    private static Beans.P chat(Backend be, Store.Message x, Store.User me) {
         Store.User from = be.store.author(x.from);
-        return m("ID", x.id, "Key", x.key, "Msg", x.text, "IsMyMsg", b(x.from.equals(me.key)),
+        return p("ID", x.id, "Key", x.key, "Msg", x.text, "IsMyMsg", b(x.from.equals(me.key)),
                 "SendUserKey", x.from, "UserKey", x.to, "SendUser_HeadImg", be.url(from.head),
                 "ReciveUser_HeadImg", be.url(be.store.author(x.to).head), "ReadState", b(x.read),
                 "MsgType", 1, "IsEnabled", 1, "CreatedTime", Store.time(x.created),
@@ -575,8 +575,7 @@ final class UserApi {
             }
             unread[5] += b(x.to.equals(me.key) && !x.read);
         }
-        for (Iterator<Map.Entry<String, Store.Message>> it = last.entrySet().iterator(); it.hasNext(); ) {
-            Map.Entry<String, Store.Message> e = it.next();
+        for (Map.Entry<String, Store.Message> e : last.entrySet()) {
             Store.User o = s.author(e.getKey());
             Store.Message x = e.getValue();
             chats.add(m("UserKey", o.key, "Nickname", o.nickname, "HeadThumb", be.url(o.head), "MsgKey", x.key,
