@@ -23,6 +23,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.qy.zuoyifu.http.api.ApiModel;
+import com.qy.zuoyifu.post.UserRecordOpEquipInfoPoint;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -35,7 +36,9 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
@@ -199,6 +202,53 @@ public final class Backend {
     public String smsCode(String phone) {
         synchronized (store) {
             return store.lastSms.get(phone);
+        }
+    }
+
+    /** Sets the version the update check announces and whether it is forced (the seed: "1.0", 0). */
+    public void setUpdate(String lastVersion, int forceUpdate) {
+        synchronized (store) {
+            store.settings.lastVersion = lastVersion;
+            store.settings.forceUpdate = forceUpdate;
+        }
+    }
+
+    /** The usage statistics points recorded so far (UserRecordOpEquipInfoPoint), oldest first. */
+    public List<UserRecordOpEquipInfoPoint> statistics() {
+        synchronized (store) {
+            return new ArrayList<>(store.stats);
+        }
+    }
+
+    /** The coin balance the stand-in holds for this user key. */
+    public double coins(String userKey) {
+        synchronized (store) {
+            return store.users.get(userKey).coins;
+        }
+    }
+
+    /** Opens (1) or closes (0) the circle section button of this info type (the seed: all open). */
+    public void setSectionOpen(int infoType, int open) {
+        synchronized (store) {
+            for (Store.Button b : store.buttons) {
+                if (b.infoType == infoType) {
+                    b.open = open;
+                }
+            }
+        }
+    }
+
+    /** The notification switches (UserSetPushs) the stand-in holds for this user key. */
+    public Map<String, Integer> pushes(String userKey) {
+        synchronized (store) {
+            return new HashMap<>(store.users.get(userKey).pushes);
+        }
+    }
+
+    /** The receive-new-messages setting (UserSetReceiveNewMsg) the stand-in holds for this user key. */
+    public int receiveNewMsg(String userKey) {
+        synchronized (store) {
+            return store.users.get(userKey).receiveNewMsg;
         }
     }
 

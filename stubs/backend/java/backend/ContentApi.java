@@ -612,7 +612,8 @@ final class ContentApi {
                         "CreatedTime", Store.time(x.created), "CreatedTimeStr", Store.time(x.created)),
                 "CourseCategoryList", cats, "CourseReelList", reels, "CourseCommentList", Beans.comments(be, x.key, v),
                 "CourseProcList", x.type == 2 && !paid ? Collections.emptyList() : steps(be, x, x.steps),
-                "CourseDrawProcList", x.drawPrice > 0 && !paid ? Collections.emptyList() : steps(be, x, x.drawSteps),
+                // Sent in full: the app shows them only when free, own or paid, and needs them to offer the purchase.
+                "CourseDrawProcList", steps(be, x, x.drawSteps),
                 "MyIsCanView", Beans.b(paid || x.type != 2));
         for (String k : new String[]{"CopyRightType", "CourseSellPrice", "LikeCount", "FabulousCount", "FavoriteCount",
                 "MyLikeEd", "MyFabulousEd", "MyFavoriteEd", "MyIsPayEd", "PayEd_People_Number"}) {

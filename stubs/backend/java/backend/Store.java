@@ -4,6 +4,8 @@
  */
 package backend;
 
+import com.qy.zuoyifu.post.UserRecordOpEquipInfoPoint;
+
 import java.io.File;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
@@ -210,6 +212,8 @@ final class Store {
     final List<Style> styles = new ArrayList<>();
     final List<Map<String, Object>> reprints = new ArrayList<>(), complaints = new ArrayList<>(),
             feedback = new ArrayList<>();
+    /** usage statistics points as the app sent them */
+    final List<UserRecordOpEquipInfoPoint> stats = new ArrayList<>();
     Settings settings = new Settings();
     /** pending SMS codes by "purpose:phone", and the last code per phone */
     final Map<String, String> sms = new HashMap<>(), lastSms = new HashMap<>();
@@ -237,6 +241,8 @@ final class Store {
         List<Recommend> recommends = new ArrayList<>();
         List<Message> messages = new ArrayList<>();
         List<Style> styles = new ArrayList<>();
+        List<Prototype> prototypes = new ArrayList<>();
+        List<Order> orders = new ArrayList<>();
         Settings settings = new Settings();
     }
 
@@ -326,6 +332,15 @@ final class Store {
             s.messages.add(m);
         }
         s.styles.addAll(seed.styles);
+        for (Prototype x : seed.prototypes) {
+            x.id = s.id();
+            x.created = now;
+            s.prototypes.put(x.key, x);
+        }
+        for (Order o : seed.orders) {
+            Order x = s.order(s.users.get(o.userKey), o.kind, o.amount, o.state, o.srcKey);
+            x.created = now - (seed.orders.size() - s.orders.size()) * 60000L;
+        }
         s.settings = seed.settings;
         return s;
     }

@@ -297,6 +297,7 @@ final class UserApi {
         be.route("POST", u + "UserRecordOpEquipInfoPoint", r -> {
             UserRecordOpEquipInfoPoint b = r.body(UserRecordOpEquipInfoPoint.class);
             Backend.log("stat " + b.getOptype() + " user=" + b.getUserkey() + " key=" + b.getBussinesskey());
+            s.stats.add(b);
             return "ok";
         });
         be.route("POST", u + "UserFeedBack", r -> {

@@ -42,6 +42,7 @@ public class CreateFreeTZCourseFragment_ViewBinding implements Unbinder {
     private View tvEightView;
     private View tvTwelveView;
     private View tvEighteenView;
+    private View shareDeleteView;
     private View jcBtnView;
 
     public CreateFreeTZCourseFragment_ViewBinding(final CreateFreeTZCourseFragment target, View source) {
@@ -205,7 +206,15 @@ public class CreateFreeTZCourseFragment_ViewBinding implements Unbinder {
             }
         });
         target.mShareDate = Utils.findRequiredViewAsType(source, R.id.share_date, "field 'mShareDate'", TextView.class);
-        target.mShareDelete = Utils.findRequiredViewAsType(source, R.id.share_delete, "field 'mShareDelete'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.share_delete, "field 'mShareDelete' and method 'delete'");
+        target.mShareDelete = Utils.castView(view, R.id.share_delete, "field 'mShareDelete'", TextView.class);
+        shareDeleteView = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View clickedView) {
+                target.delete();
+            }
+        });
         view = Utils.findRequiredView(source, R.id.jc_btn, "field 'mJcBtn' and method 'courseCreatePay'");
         target.mJcBtn = Utils.castView(view, R.id.jc_btn, "field 'mJcBtn'", Button.class);
         jcBtnView = view;
@@ -293,6 +302,8 @@ public class CreateFreeTZCourseFragment_ViewBinding implements Unbinder {
         tvTwelveView = null;
         tvEighteenView.setOnClickListener(null);
         tvEighteenView = null;
+        shareDeleteView.setOnClickListener(null);
+        shareDeleteView = null;
         jcBtnView.setOnClickListener(null);
         jcBtnView = null;
     }

@@ -37,10 +37,11 @@ public class UrlConstant {
 
     /**
      * Aliyun OSS endpoint of an upload client: the caller's own endpoint, or the backend root
-     * without its trailing slash when zuoyifu.host is set.
+     * without its trailing slash when zuoyifu.host is set. The loopback address goes by its name:
+     * for an IP endpoint the OSS SDK sends no Host header unless the client sets ipWithHeader.
      */
     public String ossEndpoint(String own) {
-        return HOST == null ? own : HOST.substring(0, HOST.length() - 1);
+        return HOST == null ? own : HOST.substring(0, HOST.length() - 1).replace("://127.0.0.1", "://localhost");
     }
 
     public static UrlConstant getInstance() {
