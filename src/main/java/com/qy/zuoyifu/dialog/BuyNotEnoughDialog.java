@@ -12,11 +12,13 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.flyco.dialog.widget.base.BottomBaseDialog;
 import com.qy.zuoyifu.R;
+import com.qy.zuoyifu.bean.SearchCourse;
 import com.qy.zuoyifu.bean.MyFuBiBean;
 import com.qy.zuoyifu.fragment.CYQFragment;
 import com.qy.zuoyifu.fragment.CourseDetailsFragment;
 import com.qy.zuoyifu.fragment.HomeFragment;
 import com.qy.zuoyifu.fragment.OCourseFragment;
+import com.qy.zuoyifu.fragment.OthersAuthorFragment;
 import com.qy.zuoyifu.fragment.OthersCourseFragment;
 import com.qy.zuoyifu.http.RetrofitUtil;
 import com.qy.zuoyifu.http.api.ApiModel;
@@ -45,7 +47,7 @@ public class BuyNotEnoughDialog extends BottomBaseDialog<BuyNotEnoughDialog> {
     /**
      * Static, so every instance shares it; set it before show. It picks the cast for mFragment: 0
      * HomeFragment, 1 CYQFragment, 2 CourseDetailsFragment, 3 OCourseFragment, 4
-     * OthersCourseFragment. Any other value leaves the fields at their layout text and price at 0.
+     * OthersCourseFragment or OthersAuthorFragment. Any other value leaves the fields at their layout text and price at 0.
      */
     public static int type;
     /**
@@ -157,15 +159,15 @@ public class BuyNotEnoughDialog extends BottomBaseDialog<BuyNotEnoughDialog> {
             mPayedNum.setText(((OCourseFragment) mFragment).getModel().getPayEd_People_Number()+ "人已经购买");
         }else if (type == 4){
             mBuyTv.setText("购买教程");
-            mTitle.setText(((OthersCourseFragment) mFragment).getModel().getCourseBasicInfo().getTitle());
-            mPrice.setText(((OthersCourseFragment) mFragment).getModel().getSellPrice() + "");
-            price = ((OthersCourseFragment) mFragment).getModel().getSellPrice();
+            mTitle.setText(othersModel().getCourseBasicInfo().getTitle());
+            mPrice.setText(othersModel().getSellPrice() + "");
+            price = othersModel().getSellPrice();
 
-            Glide.with(mContext).load(((OthersCourseFragment) mFragment).getModel().getUserBasicInfo().getHeadThumb()).transform(new CenterCrop(mContext), new CircleTransform(mContext)).into(mHead);
-            mName.setText(((OthersCourseFragment) mFragment).getModel().getUserBasicInfo().getNickname());
-            mDate.setText(((OthersCourseFragment) mFragment).getModel().getCourseBasicInfo().getCreatedTimeStr());
-            mIntr.setText(((OthersCourseFragment) mFragment).getModel().getCourseBasicInfo().getIntro());
-            mPayedNum.setText(((OthersCourseFragment) mFragment).getModel().getPayEd_People_Number()+ "人已经购买");
+            Glide.with(mContext).load(othersModel().getUserBasicInfo().getHeadThumb()).transform(new CenterCrop(mContext), new CircleTransform(mContext)).into(mHead);
+            mName.setText(othersModel().getUserBasicInfo().getNickname());
+            mDate.setText(othersModel().getCourseBasicInfo().getCreatedTimeStr());
+            mIntr.setText(othersModel().getCourseBasicInfo().getIntro());
+            mPayedNum.setText(othersModel().getPayEd_People_Number()+ "人已经购买");
         }
 
         // Runs last so price is already filled when the balance comes back.
@@ -255,9 +257,17 @@ public class BuyNotEnoughDialog extends BottomBaseDialog<BuyNotEnoughDialog> {
                 } else if (type == 2) {
                     coursePay(((CourseDetailsFragment) mFragment).getModel().getData().getCourseBasic().getKey());
                 } else if (type == 4) {
-                    coursePay(((OthersCourseFragment) mFragment).getModel().getCourseBasicInfo().getKey());
+                    coursePay(othersModel().getCourseBasicInfo().getKey());
                 }
             }
         }
+    }
+
+    /**
+     * The course of a type-4 purchase: both search course tabs set type 4.
+     */
+    private SearchCourse othersModel() {
+        return mFragment instanceof OthersAuthorFragment ? ((OthersAuthorFragment) mFragment).getModel()
+                : ((OthersCourseFragment) mFragment).getModel();
     }
 }

@@ -1,5 +1,6 @@
 package com.qy.zuoyifu.fragment;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.support.v4.app.FragmentActivity;
@@ -11,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.qy.zuoyifu.AppTest;
@@ -20,11 +22,13 @@ import com.qy.zuoyifu.bean.IndexSummarySM;
 import com.qy.zuoyifu.bean.IndexTzAllSummarySVM;
 import com.qy.zuoyifu.bean.IndexZpAllSummarySVM;
 import com.qy.zuoyifu.http.RetrofitUtil;
+import com.qy.zuoyifu.dialog.BuyNotEnoughDialog;
 import com.youth.banner.Banner;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -193,6 +197,13 @@ public class DiscoverTest extends AppTest {
         });
         String theirs = rows(authors);
         assertTrue(theirs, theirs.contains("衬衫领子的做法") && theirs.contains("儿童背带裤"));
+
+        // an unbought paid course on the author tab offers the purchase
+        tapRow(authors, "儿童背带裤");
+        settle();
+        Dialog buy = ShadowDialog.getLatestDialog();
+        assertTrue(buy instanceof BuyNotEnoughDialog);
+        assertEquals("儿童背带裤", ((TextView) buy.findViewById(R.id.tv_title)).getText().toString());
     }
 
     @Test
