@@ -63,6 +63,14 @@ public final class Backend {
         }
     }
 
+    /** The text trimmed; null or blank fails with the message. */
+    static String required(String text, String missing) {
+        if (text == null || text.trim().isEmpty()) {
+            throw new Fail(0, missing);
+        }
+        return text.trim();
+    }
+
     interface Handler {
         Object handle(Req r) throws Exception;
     }

@@ -222,27 +222,15 @@ final class CircleApi {
     }
 
     static Store.Topic topic(Store s, String key) {
-        Store.Topic t = key == null ? null : s.topics.get(key);
-        if (t == null) {
-            throw new Backend.Fail(0, "帖子不存在或已删除");
-        }
-        return t;
+        return Store.found(s.topics, key, "帖子不存在或已删除");
     }
 
     static Store.Notice notice(Store s, String key) {
-        Store.Notice n = key == null ? null : s.notices.get(key);
-        if (n == null) {
-            throw new Backend.Fail(0, "公告不存在");
-        }
-        return n;
+        return Store.found(s.notices, key, "公告不存在");
     }
 
     private static Store.Recommend recommend(Store s, String key) {
-        Store.Recommend x = key == null ? null : s.recommends.get(key);
-        if (x == null) {
-            throw new Backend.Fail(0, "内容不存在");
-        }
-        return x;
+        return Store.found(s.recommends, key, "内容不存在");
     }
 
     private static Store.TComment tcomment(List<Store.TComment> list, String key) {
@@ -272,14 +260,12 @@ final class CircleApi {
     }
 
     private static Store.TComment add(List<Store.TComment> list, Store.User me, String parent, String text, boolean anon) {
-        if (text == null || text.trim().isEmpty()) {
-            throw new Backend.Fail(0, "评论内容不能为空");
-        }
+        text = Backend.required(text, "评论内容不能为空");
         Store.TComment k = new Store.TComment();
         k.key = Store.newKey();
         k.userKey = me.key;
         k.parentKey = parent == null || parent.isEmpty() ? "" : tcomment(list, parent).key;
-        k.text = text.trim();
+        k.text = text;
         k.anonymous = anon;
         k.created = System.currentTimeMillis();
         list.add(k);
@@ -295,15 +281,13 @@ final class CircleApi {
             }
         }
         CircleNewSubmitTalkInput b = r.psvm(CircleNewSubmitTalkInput.class);
-        if (b.getTitle() == null || b.getTitle().trim().isEmpty()) {
-            throw new Backend.Fail(0, "请输入标题");
-        }
+        String title = Backend.required(b.getTitle(), "请输入标题");
         Store.Topic t = new Store.Topic();
         t.id = s.id();
         t.key = Store.newKey();
         t.section = section;
         t.userKey = me.key;
-        t.title = b.getTitle().trim();
+        t.title = title;
         t.content = ContentApi.nz(b.getContent());
         t.anonymous = b.getIsAna() == 1;
         t.created = System.currentTimeMillis();

@@ -497,9 +497,7 @@ final class ContentApi {
     }
 
     private static void ready(String title, String cover) {
-        if (title == null || title.trim().isEmpty()) {
-            throw new Backend.Fail(0, "请填写标题");
-        }
+        Backend.required(title, "请填写标题");
         if (cover == null || cover.isEmpty()) {
             throw new Backend.Fail(0, "请上传封面");
         }
@@ -678,9 +676,7 @@ final class ContentApi {
                                   String parent, String text) {
         Store s = be.store;
         Store.User me = r.me();
-        if (text == null || text.trim().isEmpty()) {
-            throw new Backend.Fail(0, "评论内容不能为空");
-        }
+        text = Backend.required(text, "评论内容不能为空");
         Store.Comment up = null;
         if (parent != null && !parent.isEmpty()) {
             up = s.comment(parent);
@@ -694,7 +690,7 @@ final class ContentApi {
         k.target = target;
         k.userKey = me.key;
         k.parentKey = up == null ? "" : up.key;
-        k.text = text.trim();
+        k.text = text;
         k.created = System.currentTimeMillis();
         s.comments.add(k);
         s.note(1, owner, me.key, bus, target, k.text).key = k.key;

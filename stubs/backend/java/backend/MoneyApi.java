@@ -193,9 +193,7 @@ final class MoneyApi {
         be.route("POST", t + "PrototypeVolumnDataUserSubmit", r -> {
             Store.User me = r.me();
             PostSecondLiangTiData b = r.psvm(PostSecondLiangTiData.class);
-            if (b.getName() == null || b.getName().trim().isEmpty()) {
-                throw new Backend.Fail(0, "请输入名称");
-            }
+            String name = Backend.required(b.getName(), "请输入名称");
             Store.Prototype x;
             if (b.getMyKey() != null && !b.getMyKey().isEmpty()) {
                 x = prototype(s, me, b.getMyKey());
@@ -207,7 +205,7 @@ final class MoneyApi {
                 x.created = System.currentTimeMillis();
                 s.prototypes.put(x.key, x);
             }
-            x.name = b.getName().trim();
+            x.name = name;
             x.sex = b.getSextype();
             x.adult = b.getAdulttype();
             x.ageType = b.getAgetype();

@@ -456,20 +456,21 @@ final class Store {
         }
     }
 
-    Course course(String key) {
-        Course c = key == null ? null : courses.get(key);
-        if (c == null) {
-            throw new Backend.Fail(0, "内容不存在或已删除");
+    /** The entry under key; a null key or none fails with the message. */
+    static <T> T found(Map<String, T> map, String key, String missing) {
+        T x = key == null ? null : map.get(key);
+        if (x == null) {
+            throw new Backend.Fail(0, missing);
         }
-        return c;
+        return x;
+    }
+
+    Course course(String key) {
+        return found(courses, key, "内容不存在或已删除");
     }
 
     Drawing drawing(String key) {
-        Drawing d = key == null ? null : drawings.get(key);
-        if (d == null) {
-            throw new Backend.Fail(0, "图纸不存在或已删除");
-        }
-        return d;
+        return found(drawings, key, "图纸不存在或已删除");
     }
 
     Comment comment(String key) {

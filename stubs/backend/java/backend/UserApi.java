@@ -211,11 +211,7 @@ final class UserApi {
             return self(be, me);
         });
         be.route("POST", u + "UserSetBindWeixin", r -> {
-            String acc = r.body(UserSetBindWeixin.class).getWeixin_account();
-            if (acc == null || acc.trim().isEmpty()) {
-                throw new Backend.Fail(0, "请输入微信账号");
-            }
-            r.me().wx = acc.trim();
+            r.me().wx = Backend.required(r.body(UserSetBindWeixin.class).getWeixin_account(), "请输入微信账号");
             return "绑定成功";
         });
         be.route("POST", u + "UserSetUnBindWeixin", r -> {
@@ -223,11 +219,7 @@ final class UserApi {
             return "已解除绑定";
         });
         be.route("POST", u + "UserSetBindZhifubao", r -> {
-            String acc = r.body(UserSetBindZhifubao.class).getWeixin_account();
-            if (acc == null || acc.trim().isEmpty()) {
-                throw new Backend.Fail(0, "请输入支付宝账号");
-            }
-            r.me().zfb = acc.trim();
+            r.me().zfb = Backend.required(r.body(UserSetBindZhifubao.class).getWeixin_account(), "请输入支付宝账号");
             return "绑定成功";
         });
         be.route("POST", u + "UserSetUnBindZhifubao", r -> {
@@ -235,11 +227,7 @@ final class UserApi {
             return "已解除绑定";
         });
         be.route("POST", u + "UserSetUnBindRealName", r -> {
-            String name = r.body(UserSetUnBindRealName.class).getRealname();
-            if (name == null || name.trim().isEmpty()) {
-                throw new Backend.Fail(0, "请输入真实姓名");
-            }
-            r.me().realName = name.trim();
+            r.me().realName = Backend.required(r.body(UserSetUnBindRealName.class).getRealname(), "请输入真实姓名");
             return "设置成功";
         });
         be.route("POST", u + "UserAuthRequestSubmit", r -> {
@@ -248,9 +236,7 @@ final class UserApi {
             if (b.getAuth_type() < 1 || b.getAuth_type() > 4) {
                 throw new Backend.Fail(0, "请选择认证类型");
             }
-            if (b.getContact_info() == null || b.getContact_info().trim().isEmpty()) {
-                throw new Backend.Fail(0, "请填写联系方式");
-            }
+            Backend.required(b.getContact_info(), "请填写联系方式");
             // Certification needs a human review that this stand-in has not: it stays pending.
             me.authType = b.getAuth_type();
             me.authStatus = 0;
@@ -302,9 +288,7 @@ final class UserApi {
         });
         be.route("POST", u + "UserFeedBack", r -> {
             String text = r.body(UserFeedBack.class).getFeedbackcontent();
-            if (text == null || text.trim().isEmpty()) {
-                throw new Backend.Fail(0, "请输入反馈内容");
-            }
+            Backend.required(text, "请输入反馈内容");
             s.feedback.add(m("user", r.me().key, "text", text));
             return "感谢您的反馈";
         });
@@ -397,9 +381,7 @@ final class UserApi {
             Store.User me = r.me();
             SendNewMsg b = r.body(SendNewMsg.class);
             Store.User dest = target(s, b.getDest_userkey());
-            if (b.getSendcontent() == null || b.getSendcontent().trim().isEmpty()) {
-                throw new Backend.Fail(0, "消息不能为空");
-            }
+            Backend.required(b.getSendcontent(), "消息不能为空");
             Store.Message x = new Store.Message();
             x.id = s.id();
             x.key = Store.newKey();

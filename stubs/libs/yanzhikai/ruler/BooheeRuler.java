@@ -29,16 +29,8 @@ public class BooheeRuler extends View {
     private boolean mReportOnLayout;
     private float mLastX;
 
-    public BooheeRuler(Context context) {
-        this(context, null);
-    }
-
     public BooheeRuler(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public BooheeRuler(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs);
         mInterval = dp(8);
         mTickPaint.setColor(Color.parseColor("#cccccc"));
         mTickPaint.setStrokeWidth(dp(1));

@@ -21,16 +21,8 @@ public class BadgeButton extends Button {
     private boolean mBadgeVisible;
     private String mBadgeText;
 
-    public BadgeButton(Context context) {
-        this(context, null);
-    }
-
     public BadgeButton(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public BadgeButton(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs, 0);
         setClickable(true);
         mBadgePaint.setColor(Color.parseColor("#ff3b30"));
         mBadgeTextPaint.setColor(Color.WHITE);

@@ -32,8 +32,7 @@ final class FragmentStack {
     }
 
     /** Puts the first fragment of a stack into the container. */
-    static void loadRoot(FragmentManager fm, int containerId, ISupportFragment root) {
-        Fragment fragment = (Fragment) root;
+    static void loadRoot(FragmentManager fm, int containerId, SupportFragment fragment) {
         String tag = newTag(fragment);
         arguments(fragment).putInt(ARG_CONTAINER, containerId);
         fm.beginTransaction()
@@ -46,10 +45,9 @@ final class FragmentStack {
      * Puts a fragment on top of the stack and hides the one that was on top. With a requester,
      * the requester gets onFragmentResult when the new fragment is popped.
      */
-    static void start(FragmentManager fm, int containerId, ISupportFragment to,
+    static void start(FragmentManager fm, int containerId, SupportFragment fragment,
                       SupportFragment requester, int requestCode) {
         flush(fm);
-        Fragment fragment = (Fragment) to;
         Fragment top = top(fm);
         String tag = newTag(fragment);
         Bundle args = arguments(fragment);
@@ -144,9 +142,9 @@ final class FragmentStack {
                 continue;
             }
             Fragment requester = fm.findFragmentByTag(args.getString(ARG_REQUESTER));
-            if (requester instanceof ISupportFragment && !popped.contains(requester)) {
+            if (requester instanceof SupportFragment && !popped.contains(requester)) {
                 SupportFragment result = (SupportFragment) fragment;
-                ((ISupportFragment) requester).onFragmentResult(args.getInt(ARG_REQUEST_CODE),
+                ((SupportFragment) requester).onFragmentResult(args.getInt(ARG_REQUEST_CODE),
                         result.resultCode(), result.resultData());
             }
         }

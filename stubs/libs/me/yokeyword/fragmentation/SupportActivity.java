@@ -21,7 +21,7 @@ public class SupportActivity extends AppCompatActivity {
     private FragmentAnimator mFragmentAnimator;
 
     /** Puts the root fragment of the stack into the container. */
-    public void loadRootFragment(int containerId, ISupportFragment toFragment) {
+    public void loadRootFragment(int containerId, SupportFragment toFragment) {
         FragmentStack.loadRoot(getSupportFragmentManager(), containerId, toFragment);
     }
 
@@ -47,17 +47,13 @@ public class SupportActivity extends AppCompatActivity {
         return mFragmentAnimator;
     }
 
+    /** The back key when no fragment handled it: pop the top fragment, or finish at the root. */
     @Override
     public void onBackPressed() {
         Fragment top = FragmentStack.top(getSupportFragmentManager());
         if (top instanceof SupportFragment && ((SupportFragment) top).dispatchBackPressed()) {
             return;
         }
-        onBackPressedSupport();
-    }
-
-    /** The back key when no fragment handled it: pop the top fragment, or finish at the root. */
-    public void onBackPressedSupport() {
         if (FragmentStack.size(getSupportFragmentManager()) > 1) {
             pop();
         } else {

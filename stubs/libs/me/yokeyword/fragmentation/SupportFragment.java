@@ -26,14 +26,13 @@ import me.yokeyword.fragmentation.anim.FragmentAnimator;
  * its setFragmentResult() values to the starter's onFragmentResult() when it is popped.
  * <p>
  * It also tracks whether it is really seen by the user (resumed, not hidden, visible page of a
- * ViewPager, parent seen as well): onSupportVisible()/onSupportInvisible() report the changes, and
+ * ViewPager, parent seen as well): onSupportVisible() reports when it becomes seen, and
  * onLazyInitView() runs the first time the view is seen. The normal Fragment callbacks stay
  * overridable; overrides of onAttach, onCreate, onResume, onPause, onHiddenChanged,
  * setUserVisibleHint and onDestroyView must call super.
  */
-public class SupportFragment extends Fragment implements ISupportFragment {
+public class SupportFragment extends Fragment {
 
-    public static final int RESULT_CANCELED = Activity.RESULT_CANCELED;
     public static final int RESULT_OK = Activity.RESULT_OK;
 
     protected SupportActivity _mActivity;
@@ -44,7 +43,7 @@ public class SupportFragment extends Fragment implements ISupportFragment {
     private boolean mIsResumed;
     private boolean mSupportVisible;
     private boolean mLazyInitDone;
-    private int mResultCode = RESULT_CANCELED;
+    private int mResultCode = Activity.RESULT_CANCELED;
     private Bundle mResultData;
 
     @Override
@@ -79,17 +78,17 @@ public class SupportFragment extends Fragment implements ISupportFragment {
     }
 
     /** Puts the fragment on top of this fragment's stack. */
-    public void start(ISupportFragment toFragment) {
+    public void start(SupportFragment toFragment) {
         FragmentStack.start(stackManager(), containerId(), toFragment, null, 0);
     }
 
     /** Like start(); when toFragment is popped this fragment's onFragmentResult gets its result. */
-    public void startForResult(ISupportFragment toFragment, int requestCode) {
+    public void startForResult(SupportFragment toFragment, int requestCode) {
         FragmentStack.start(stackManager(), containerId(), toFragment, this, requestCode);
     }
 
     /** Takes this fragment (and any above it) off the stack and starts toFragment in its place. */
-    public void startWithPop(ISupportFragment toFragment) {
+    public void startWithPop(SupportFragment toFragment) {
         FragmentManager fm = stackManager();
         int index = FragmentStack.indexOf(fm, getTag());
         if (index >= 0) {
@@ -135,7 +134,6 @@ public class SupportFragment extends Fragment implements ISupportFragment {
     }
 
     /** The result handed to the starter's onFragmentResult when this fragment is popped. */
-    @Override
     public void setFragmentResult(int resultCode, Bundle bundle) {
         mResultCode = resultCode;
         mResultData = bundle;
@@ -153,12 +151,10 @@ public class SupportFragment extends Fragment implements ISupportFragment {
      * Result of a fragment this one started with startForResult; resultCode is RESULT_CANCELED
      * (data null) when that fragment set none.
      */
-    @Override
     public void onFragmentResult(int requestCode, int resultCode, Bundle data) {
     }
 
     /** Back key: return true when handled here; false lets the activity pop the stack. */
-    @Override
     public boolean onBackPressedSupport() {
         return false;
     }
@@ -194,19 +190,12 @@ public class SupportFragment extends Fragment implements ISupportFragment {
     // ---------------------------------------------------------------- visibility
 
     /** Runs once, the first time this fragment's view is seen. */
-    @Override
     public void onLazyInitView(Bundle savedInstanceState) {
     }
 
-    @Override
     public void onSupportVisible() {
     }
 
-    @Override
-    public void onSupportInvisible() {
-    }
-
-    @Override
     public boolean isSupportVisible() {
         return mSupportVisible;
     }
@@ -256,8 +245,6 @@ public class SupportFragment extends Fragment implements ISupportFragment {
                 onLazyInitView(mSavedInstanceState);
             }
             onSupportVisible();
-        } else {
-            onSupportInvisible();
         }
         if (isAdded()) {
             for (Fragment child : getChildFragmentManager().getFragments()) {

@@ -11,38 +11,27 @@ import android.provider.Settings;
 
 public class AppSettingsDialog {
 
-    public static final int DEFAULT_SETTINGS_REQ_CODE = 16061;
-
-    private final Activity mActivity;
-    private final String mTitle;
-    private final String mRationale;
-    private final String mPositiveButton;
-    private final String mNegativeButton;
-    private final int mRequestCode;
+    private final Builder mBuilder;
 
     private AppSettingsDialog(Builder builder) {
-        mActivity = builder.mActivity;
-        mTitle = builder.mTitle;
-        mRationale = builder.mRationale;
-        mPositiveButton = builder.mPositiveButton;
-        mNegativeButton = builder.mNegativeButton;
-        mRequestCode = builder.mRequestCode;
+        mBuilder = builder;
     }
 
     public void show() {
-        new AlertDialog.Builder(mActivity)
-                .setTitle(mTitle)
-                .setMessage(mRationale)
+        final Activity activity = mBuilder.mActivity;
+        new AlertDialog.Builder(activity)
+                .setTitle(mBuilder.mTitle)
+                .setMessage(mBuilder.mRationale)
                 .setCancelable(false)
-                .setPositiveButton(mPositiveButton, new DialogInterface.OnClickListener() {
+                .setPositiveButton(mBuilder.mPositiveButton, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
-                                Uri.fromParts("package", mActivity.getPackageName(), null));
-                        mActivity.startActivityForResult(intent, mRequestCode);
+                                Uri.fromParts("package", activity.getPackageName(), null));
+                        activity.startActivityForResult(intent, mBuilder.mRequestCode);
                     }
                 })
-                .setNegativeButton(mNegativeButton, null)
+                .setNegativeButton(mBuilder.mNegativeButton, null)
                 .show();
     }
 
@@ -52,12 +41,10 @@ public class AppSettingsDialog {
         private String mRationale;
         private String mPositiveButton;
         private String mNegativeButton;
-        private int mRequestCode = DEFAULT_SETTINGS_REQ_CODE;
+        private int mRequestCode;
 
         public Builder(Activity activity) {
             mActivity = activity;
-            mPositiveButton = activity.getString(android.R.string.ok);
-            mNegativeButton = activity.getString(android.R.string.cancel);
         }
 
         public Builder setTitle(String title) {

@@ -9,16 +9,8 @@ import android.util.AttributeSet;
 
 public class MessageList extends RecyclerView {
 
-    public MessageList(Context context) {
-        this(context, null);
-    }
-
     public MessageList(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public MessageList(Context context, AttributeSet attrs, int defStyle) {
-        super(context, attrs, defStyle);
+        super(context, attrs);
         setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, true));
     }
 }

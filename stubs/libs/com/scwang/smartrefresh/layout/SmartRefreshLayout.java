@@ -72,16 +72,8 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         }
     };
 
-    public SmartRefreshLayout(Context context) {
-        this(context, null);
-    }
-
     public SmartRefreshLayout(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public SmartRefreshLayout(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs);
         mTouchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
         mHeaderHeight = dp(60);
         mFooterHeight = dp(60);
@@ -118,56 +110,44 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
 
     // ---------------------------------------------------------------- API used by the app
 
-    public SmartRefreshLayout setOnRefreshListener(OnRefreshListener listener) {
+    public void setOnRefreshListener(OnRefreshListener listener) {
         mRefreshListener = listener;
-        return this;
     }
 
-    public SmartRefreshLayout setOnLoadmoreListener(OnLoadmoreListener listener) {
+    public void setOnLoadmoreListener(OnLoadmoreListener listener) {
         mLoadmoreListener = listener;
-        return this;
     }
 
-    @Override
-    public SmartRefreshLayout setEnableRefresh(boolean enable) {
+    public void setEnableRefresh(boolean enable) {
         mEnableRefresh = enable;
-        return this;
     }
 
-    /** Starts a refresh as if the user had pulled: false if refresh is off or already busy. */
-    @Override
-    public boolean autoRefresh() {
-        if (mState != STATE_NONE || !mEnableRefresh || mRefreshListener == null) {
-            return false;
+    /** Starts a refresh as if the user had pulled, unless refresh is off or already busy. */
+    public void autoRefresh() {
+        if (mState == STATE_NONE && canPullDown()) {
+            startRefresh();
         }
-        startRefresh();
-        return true;
     }
 
-    @Override
-    public SmartRefreshLayout finishRefresh() {
-        return finishRefresh(0);
+    public void finishRefresh() {
+        finishRefresh(0);
     }
 
     /** Ends the running refresh after this many milliseconds. */
-    @Override
-    public SmartRefreshLayout finishRefresh(int delayed) {
+    public void finishRefresh(int delayed) {
         removeCallbacks(mFinishRefresh);
         if (delayed <= 0) {
             mFinishRefresh.run();
         } else {
             postDelayed(mFinishRefresh, delayed);
         }
-        return this;
     }
 
-    @Override
-    public SmartRefreshLayout finishLoadmore() {
+    public void finishLoadmore() {
         if (mState == STATE_LOADING) {
             setState(STATE_NONE);
             animateOffsetTo(0);
         }
-        return this;
     }
 
     // ---------------------------------------------------------------- states

@@ -17,12 +17,14 @@ import org.devio.takephoto.model.TImage;
 import org.devio.takephoto.model.TResult;
 
 import java.io.File;
-import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.Locale;
+
+import okio.BufferedSink;
+import okio.Okio;
+import okio.Source;
 
 public class TakePhotoImpl implements TakePhoto {
 
@@ -190,20 +192,13 @@ public class TakePhotoImpl implements TakePhoto {
         if (parent != null && !parent.isDirectory() && !parent.mkdirs()) {
             throw new IOException("cannot make " + parent);
         }
-        InputStream in = new FileInputStream(from);
+        Source source = Okio.source(from);
+        BufferedSink sink = Okio.buffer(Okio.sink(to));
         try {
-            OutputStream out = new FileOutputStream(to);
-            try {
-                byte[] buffer = new byte[8192];
-                int n;
-                while ((n = in.read(buffer)) != -1) {
-                    out.write(buffer, 0, n);
-                }
-            } finally {
-                out.close();
-            }
+            sink.writeAll(source);
         } finally {
-            in.close();
+            source.close();
+            sink.close();
         }
     }
 }

@@ -28,8 +28,8 @@ import rx.subjects.BehaviorSubject;
  * and initView(savedInstanceState). The activity is tracked by AppManager from creation to
  * destruction.
  * <p>
- * It also records its lifecycle for bindUntilEvent and receives TakePhoto results (subclasses
- * override takeSuccess/takeFail/takeCancel and call super).
+ * It also ends bindUntilEvent(DESTROY) streams on destruction and receives TakePhoto results
+ * (subclasses override takeSuccess/takeFail/takeCancel and call super).
  */
 public abstract class BaseActivity extends SupportActivity implements TakePhoto.TakeResultListener {
 
@@ -56,7 +56,6 @@ public abstract class BaseActivity extends SupportActivity implements TakePhoto.
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        lifecycleSubject.onNext(ActivityEvent.CREATE);
         AppManager.getAppManager().addActivity(this);
         setContentView(getLayout());
         ButterKnife.bind(this);
@@ -66,30 +65,6 @@ public abstract class BaseActivity extends SupportActivity implements TakePhoto.
         mLoadDialog1.setCancelable(false);
         setTitleBar();
         initView(savedInstanceState);
-    }
-
-    @Override
-    protected void onStart() {
-        super.onStart();
-        lifecycleSubject.onNext(ActivityEvent.START);
-    }
-
-    @Override
-    protected void onResume() {
-        super.onResume();
-        lifecycleSubject.onNext(ActivityEvent.RESUME);
-    }
-
-    @Override
-    protected void onPause() {
-        lifecycleSubject.onNext(ActivityEvent.PAUSE);
-        super.onPause();
-    }
-
-    @Override
-    protected void onStop() {
-        lifecycleSubject.onNext(ActivityEvent.STOP);
-        super.onStop();
     }
 
     @Override

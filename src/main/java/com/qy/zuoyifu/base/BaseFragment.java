@@ -31,13 +31,14 @@ import rx.subjects.BehaviorSubject;
  * rootView, binds it with ButterKnife, looks up the title bar (R.id.titleBar, null when the layout
  * has none) and then runs setTitleBar(), initViews() and initDataBind(), in that order.
  * <p>
- * It also records its lifecycle for bindUntilEvent, receives TakePhoto results (subclasses override
- * takeSuccess/takeFail/takeCancel and call super) and holds two loading dialogs.
+ * It also ends bindUntilEvent(DESTROY) streams on destruction, receives TakePhoto results
+ * (subclasses override takeSuccess/takeFail/takeCancel and call super) and holds two loading
+ * dialogs.
  */
 public abstract class BaseFragment extends SupportFragment implements TakePhoto.TakeResultListener {
 
     /**
-     * Lifecycle events in order, replayed from the latest one to each new subscriber.
+     * Carries DESTROY, the one event the screens bind their requests to.
      */
     private final BehaviorSubject<FragmentEvent> lifecycleSubject = BehaviorSubject.create();
 
@@ -90,19 +91,12 @@ public abstract class BaseFragment extends SupportFragment implements TakePhoto.
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        lifecycleSubject.onNext(FragmentEvent.ATTACH);
         mLoadDialog = new ProgressDialog(_mActivity);
         mLoadDialog.setMessage("加载中...");
         mLoadDialog.setCanceledOnTouchOutside(false);
         mLoadDialog1 = new ProgressDialog(_mActivity);
         mLoadDialog1.setMessage("正在提交...");
         mLoadDialog1.setCancelable(false);
-    }
-
-    @Override
-    public void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        lifecycleSubject.onNext(FragmentEvent.CREATE);
     }
 
     @Override
@@ -118,54 +112,12 @@ public abstract class BaseFragment extends SupportFragment implements TakePhoto.
     }
 
     @Override
-    public void onViewCreated(View view, Bundle savedInstanceState) {
-        super.onViewCreated(view, savedInstanceState);
-        lifecycleSubject.onNext(FragmentEvent.CREATE_VIEW);
-    }
-
-    @Override
-    public void onStart() {
-        super.onStart();
-        lifecycleSubject.onNext(FragmentEvent.START);
-    }
-
-    @Override
-    public void onResume() {
-        super.onResume();
-        lifecycleSubject.onNext(FragmentEvent.RESUME);
-    }
-
-    @Override
-    public void onPause() {
-        lifecycleSubject.onNext(FragmentEvent.PAUSE);
-        super.onPause();
-    }
-
-    @Override
-    public void onStop() {
-        lifecycleSubject.onNext(FragmentEvent.STOP);
-        super.onStop();
-    }
-
-    @Override
-    public void onDestroyView() {
-        lifecycleSubject.onNext(FragmentEvent.DESTROY_VIEW);
-        super.onDestroyView();
-    }
-
-    @Override
     public void onDestroy() {
         lifecycleSubject.onNext(FragmentEvent.DESTROY);
         // A dialog still showing would leak the activity's window.
         mLoadDialog.dismiss();
         mLoadDialog1.dismiss();
         super.onDestroy();
-    }
-
-    @Override
-    public void onDetach() {
-        lifecycleSubject.onNext(FragmentEvent.DETACH);
-        super.onDetach();
     }
 
     /**

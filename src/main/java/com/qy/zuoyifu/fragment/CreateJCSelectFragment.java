@@ -24,11 +24,6 @@ public class CreateJCSelectFragment extends BaseFragment {
     }
 
     @Override
-    protected void init() {
-
-    }
-
-    @Override
     protected void setTitleBar() {
         titleBar.setTitleMainTextColor(ContextCompat.getColor(getThisContext(), R.color.three));
         titleBar.setTitleMainText("创建教程");
@@ -60,8 +55,6 @@ public class CreateJCSelectFragment extends BaseFragment {
                 break;
             case R.id.rl_pay_course:
                 startWithPop(CreatePayTZCourseFragment.newInstance(new Bundle()));
-                break;
-            default:
                 break;
         }
     }

@@ -15,16 +15,8 @@ public class FlowLayout extends ViewGroup {
     private int horizontalSpacing;
     private int verticalSpacing;
 
-    public FlowLayout(Context context) {
-        this(context, null);
-    }
-
     public FlowLayout(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public FlowLayout(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs);
         horizontalSpacing = DisplayUtil.dip2px(context, 8);
         verticalSpacing = DisplayUtil.dip2px(context, 8);
     }

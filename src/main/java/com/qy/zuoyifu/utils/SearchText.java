@@ -11,22 +11,8 @@ import android.view.inputmethod.EditorInfo;
  */
 public class SearchText extends AppCompatEditText {
 
-    public SearchText(Context context) {
-        super(context);
-        init();
-    }
-
     public SearchText(Context context, AttributeSet attrs) {
         super(context, attrs);
-        init();
-    }
-
-    public SearchText(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
-        init();
-    }
-
-    private void init() {
         setSingleLine(true);
         setImeOptions(EditorInfo.IME_ACTION_SEARCH);
     }

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.graphics.drawable.GradientDrawable;
 import android.support.v4.view.ViewCompat;
 import android.support.v7.widget.AppCompatTextView;
-import android.util.AttributeSet;
 
 /**
  * Tag chip carrying a title and a count. Checked means the current user has lit the tag: the chip
@@ -22,11 +21,7 @@ public class UserColorTagView extends AppCompatTextView {
     private boolean mChecked;
 
     public UserColorTagView(Context context) {
-        this(context, null);
-    }
-
-    public UserColorTagView(Context context, AttributeSet attrs) {
-        super(context, attrs);
+        super(context);
         setClickable(true);
         updateColors();
     }

@@ -27,16 +27,8 @@ public class TitleBarView extends ViewGroup {
     private final int mDefaultHeight;
     private final int mActionPadding;
 
-    public TitleBarView(Context context) {
-        this(context, null);
-    }
-
     public TitleBarView(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public TitleBarView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs);
         mDefaultHeight = dp(48);
         mActionPadding = dp(12);
 

@@ -6,7 +6,6 @@ package com.chad.library.adapter.base;
 
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.helper.ItemTouchHelper;
-import android.view.MotionEvent;
 import android.view.View;
 
 import com.chad.library.adapter.base.listener.OnItemDragListener;
@@ -22,74 +21,40 @@ import java.util.List;
 public abstract class BaseItemDraggableAdapter<T, K extends BaseViewHolder> extends BaseQuickAdapter<T, K> {
 
     private ItemTouchHelper mItemTouchHelper;
-    private boolean itemDragEnabled;
     private int mToggleViewId;
-    private boolean mDragOnLongPress = true;
     private OnItemDragListener mOnItemDragListener;
 
     public BaseItemDraggableAdapter(int layoutResId, List<T> data) {
         super(layoutResId, data);
     }
 
-    /**
-     * Turns dragging on. With a toggle view id, a row is dragged by that view only: by a long press
-     * on it when dragOnLongPress is true, else as soon as it is touched. With id 0 a long press
-     * anywhere on the row starts the drag.
-     */
+    /** Turns dragging on: a long press on the row's toggle view starts the drag. */
     public void enableDragItem(ItemTouchHelper itemTouchHelper, int toggleViewId, boolean dragOnLongPress) {
-        itemDragEnabled = true;
         mItemTouchHelper = itemTouchHelper;
         mToggleViewId = toggleViewId;
-        mDragOnLongPress = dragOnLongPress;
     }
 
     public void setOnItemDragListener(OnItemDragListener onItemDragListener) {
         mOnItemDragListener = onItemDragListener;
     }
 
-    public boolean isItemDraggable() {
-        return itemDragEnabled;
-    }
-
-    public boolean hasToggleView() {
-        return mToggleViewId != 0;
-    }
-
     @Override
     public void onBindViewHolder(final K holder, int position) {
         super.onBindViewHolder(holder, position);
-        if (mItemTouchHelper == null || !itemDragEnabled || !hasToggleView()
-                || isFixedViewType(holder.getItemViewType())) {
+        if (mItemTouchHelper == null || isFixedViewType(holder.getItemViewType())) {
             return;
         }
         View toggleView = holder.getView(mToggleViewId);
         if (toggleView == null) {
             return;
         }
-        if (mDragOnLongPress) {
-            toggleView.setOnTouchListener(null);
-            toggleView.setOnLongClickListener(new View.OnLongClickListener() {
-                @Override
-                public boolean onLongClick(View v) {
-                    if (itemDragEnabled) {
-                        mItemTouchHelper.startDrag(holder);
-                    }
-                    return true;
-                }
-            });
-        } else {
-            toggleView.setOnLongClickListener(null);
-            toggleView.setOnTouchListener(new View.OnTouchListener() {
-                @Override
-                public boolean onTouch(View v, MotionEvent event) {
-                    if (event.getActionMasked() == MotionEvent.ACTION_DOWN && itemDragEnabled) {
-                        mItemTouchHelper.startDrag(holder);
-                        return true;
-                    }
-                    return false;
-                }
-            });
-        }
+        toggleView.setOnLongClickListener(new View.OnLongClickListener() {
+            @Override
+            public boolean onLongClick(View v) {
+                mItemTouchHelper.startDrag(holder);
+                return true;
+            }
+        });
     }
 
     private int dataPosition(RecyclerView.ViewHolder viewHolder) {
@@ -101,7 +66,7 @@ public abstract class BaseItemDraggableAdapter<T, K extends BaseViewHolder> exte
     }
 
     public void onItemDragStart(RecyclerView.ViewHolder viewHolder) {
-        if (mOnItemDragListener != null && itemDragEnabled) {
+        if (mOnItemDragListener != null) {
             mOnItemDragListener.onItemDragStart(viewHolder, dataPosition(viewHolder));
         }
     }
@@ -122,13 +87,13 @@ public abstract class BaseItemDraggableAdapter<T, K extends BaseViewHolder> exte
             }
             notifyItemMoved(source.getAdapterPosition(), target.getAdapterPosition());
         }
-        if (mOnItemDragListener != null && itemDragEnabled) {
+        if (mOnItemDragListener != null) {
             mOnItemDragListener.onItemDragMoving(source, from, target, to);
         }
     }
 
     public void onItemDragEnd(RecyclerView.ViewHolder viewHolder) {
-        if (mOnItemDragListener != null && itemDragEnabled) {
+        if (mOnItemDragListener != null) {
             mOnItemDragListener.onItemDragEnd(viewHolder, dataPosition(viewHolder));
         }
     }

@@ -30,13 +30,11 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     public static final int EMPTY_VIEW = 0x00000555;
 
     protected Context mContext;
-    protected int mLayoutResId;
-    protected LayoutInflater mLayoutInflater;
+    private final int mLayoutResId;
     protected List<T> mData;
 
     private LinearLayout mHeaderLayout;
     private FrameLayout mEmptyLayout;
-    private RecyclerView mRecyclerView;
 
     private OnItemClickListener mOnItemClickListener;
     private OnItemChildClickListener mOnItemChildClickListener;
@@ -44,9 +42,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     public BaseQuickAdapter(int layoutResId, List<T> data) {
         this.mData = data == null ? new ArrayList<T>() : data;
-        if (layoutResId != 0) {
-            this.mLayoutResId = layoutResId;
-        }
+        this.mLayoutResId = layoutResId;
     }
 
     public BaseQuickAdapter(List<T> data) {
@@ -105,32 +101,24 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         }
     }
 
-    /** Sets this adapter on the list and keeps a reference to it. */
+    /** Sets this adapter on the list unless it is already there. */
     public void bindToRecyclerView(RecyclerView recyclerView) {
-        if (mRecyclerView == recyclerView && recyclerView.getAdapter() == this) {
-            return;
+        if (recyclerView.getAdapter() != this) {
+            recyclerView.setAdapter(this);
         }
-        mRecyclerView = recyclerView;
-        recyclerView.setAdapter(this);
     }
 
-    public int addHeaderView(View header) {
-        boolean first = mHeaderLayout == null;
-        if (first) {
+    public void addHeaderView(View header) {
+        if (mHeaderLayout == null) {
             mHeaderLayout = new LinearLayout(header.getContext());
             mHeaderLayout.setOrientation(LinearLayout.VERTICAL);
             mHeaderLayout.setLayoutParams(new RecyclerView.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         }
-        if (header.getParent() instanceof ViewGroup) {
-            ((ViewGroup) header.getParent()).removeView(header);
-        }
-        int index = mHeaderLayout.getChildCount();
-        mHeaderLayout.addView(header, index);
+        mHeaderLayout.addView(header);
         if (mHeaderLayout.getChildCount() == 1) {
             notifyItemInserted(0);
         }
-        return index;
     }
 
     /** 1 while a header is set, else 0. */
@@ -200,7 +188,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     @Override
     public K onCreateViewHolder(ViewGroup parent, int viewType) {
         mContext = parent.getContext();
-        mLayoutInflater = LayoutInflater.from(mContext);
         K holder;
         if (viewType == HEADER_VIEW) {
             holder = createBaseViewHolder(detach(mHeaderLayout));
@@ -225,7 +212,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     }
 
     protected K createBaseViewHolder(ViewGroup parent, int layoutResId) {
-        return createBaseViewHolder(mLayoutInflater.inflate(layoutResId, parent, false));
+        return createBaseViewHolder(LayoutInflater.from(mContext).inflate(layoutResId, parent, false));
     }
 
     /** Every caller's K is BaseViewHolder itself; a subclass with its own holder overrides this. */
@@ -272,10 +259,8 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     @Override
     public void onAttachedToRecyclerView(RecyclerView recyclerView) {
         super.onAttachedToRecyclerView(recyclerView);
-        mRecyclerView = recyclerView;
         if (mContext == null) {
             mContext = recyclerView.getContext();
-            mLayoutInflater = LayoutInflater.from(mContext);
         }
         RecyclerView.LayoutManager manager = recyclerView.getLayoutManager();
         if (manager instanceof GridLayoutManager) {

@@ -26,16 +26,8 @@ public class BigImageView extends FrameLayout {
     private final SubsamplingScaleImageView mImageView;
     private Uri mUri;
 
-    public BigImageView(Context context) {
-        this(context, null);
-    }
-
     public BigImageView(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public BigImageView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs);
         mImageView = new SubsamplingScaleImageView(context);
         addView(mImageView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }

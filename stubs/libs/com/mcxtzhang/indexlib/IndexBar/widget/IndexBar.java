@@ -44,16 +44,8 @@ public class IndexBar extends View {
     private LinearLayoutManager mLayoutManager;
     private List<? extends BaseIndexPinyinBean> mSourceDatas;
 
-    public IndexBar(Context context) {
-        this(context, null);
-    }
-
     public IndexBar(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public IndexBar(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs);
         mPaint.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 14, getResources().getDisplayMetrics()));
         mPaint.setColor(Color.parseColor("#666666"));
         mPaint.setTextAlign(Paint.Align.CENTER);

@@ -4,16 +4,6 @@
  */
 package com.scwang.smartrefresh.layout.api;
 
-/** The refresh layout as its listeners see it. */
+/** The refresh layout as its listeners see it (they only receive it). */
 public interface RefreshLayout {
-
-    RefreshLayout finishRefresh();
-
-    RefreshLayout finishRefresh(int delayed);
-
-    RefreshLayout finishLoadmore();
-
-    RefreshLayout setEnableRefresh(boolean enable);
-
-    boolean autoRefresh();
 }

@@ -24,9 +24,10 @@ public class ItemDragAndSwipeCallback extends ItemTouchHelper.Callback {
         mAdapter = adapter;
     }
 
+    /** Drags start from the adapter's toggle views only. */
     @Override
     public boolean isLongPressDragEnabled() {
-        return mAdapter.isItemDraggable() && !mAdapter.hasToggleView();
+        return false;
     }
 
     @Override

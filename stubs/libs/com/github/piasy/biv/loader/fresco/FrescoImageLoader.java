@@ -9,14 +9,15 @@ import android.net.Uri;
 import com.github.piasy.biv.loader.ImageLoader;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+
+import okio.BufferedSink;
+import okio.Okio;
 
 public final class FrescoImageLoader implements ImageLoader {
 
@@ -83,13 +84,9 @@ public final class FrescoImageLoader implements ImageLoader {
         }
         File temp = new File(dir, target.getName() + ".tmp");
         try {
-            OutputStream out = new FileOutputStream(temp);
+            BufferedSink out = Okio.buffer(Okio.sink(temp));
             try {
-                byte[] buffer = new byte[8192];
-                int n;
-                while ((n = in.read(buffer)) != -1) {
-                    out.write(buffer, 0, n);
-                }
+                out.writeAll(Okio.source(in));
             } finally {
                 out.close();
             }
