@@ -111,8 +111,7 @@ public class CreateTest extends AppTest {
         click(form, R.id.tv_five);
 
         click(form, R.id.jc_btn);
-        shadowOf(main()).idleFor(Duration.ofMillis(600));
-        awaitToast("免费教程创建成功");
+        awaitPublished("免费教程创建成功");
         CourseDetailsFragment details = awaitTop(act, CourseDetailsFragment.class);
         awaitText(details, R.id.tv_title_cd, title);
         assertEquals(1, details.getArguments().getInt("CourseType"));
@@ -133,8 +132,7 @@ public class CreateTest extends AppTest {
         click(form, R.id.tv_twelve);
 
         click(form, R.id.jc_btn);
-        shadowOf(main()).idleFor(Duration.ofMillis(600));
-        awaitToast("付费教程创建成功");
+        awaitPublished("付费教程创建成功");
         CourseDetailsFragment details = awaitTop(act, CourseDetailsFragment.class);
         awaitText(details, R.id.tv_title_cd, title);
         assertEquals(2, details.getArguments().getInt("CourseType"));
@@ -362,6 +360,20 @@ public class CreateTest extends AppTest {
             @Override
             public Boolean call() {
                 return s.equals(text(f, id));
+            }
+        });
+    }
+
+    /**
+     * The course forms publish from a worker thread's message, 500 ms after it reaches the main
+     * thread: the clock moves on while waiting for the toast.
+     */
+    static void awaitPublished(final String toast) {
+        await(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                shadowOf(main()).idleFor(Duration.ofMillis(100));
+                return toast.equals(ShadowToast.getTextOfLatestToast());
             }
         });
     }
