@@ -100,12 +100,7 @@ public class SignInTest extends AppTest {
         tab(main, 3).getView().findViewById(R.id.tv_register).performClick();
         RegisterFragment register = awaitTop(activity, RegisterFragment.class);
 
-        type(register, R.id.register_phone, "13900000011");
-        click(register, R.id.clickSend);
-        awaitToast("验证码已发送");
-        type(register, R.id.register_code, backend.smsCode("13900000011"));
-        click(register, R.id.tv_next);
-        PwdFragment pwd = awaitTop(activity, PwdFragment.class);
+        PwdFragment pwd = enterSmsCode(activity, register, "13900000011");
 
         type(pwd, R.id.pwd, "newpass123");
         type(pwd, R.id.affirm_pwd, "newpass123");
@@ -281,12 +276,7 @@ public class SignInTest extends AppTest {
         assertEquals("手机号码格式不正确", ShadowToast.getTextOfLatestToast());
         assertNull(backend.smsCode("12900000012"));
 
-        type(register, R.id.register_phone, "13900000012");
-        click(register, R.id.clickSend);
-        awaitToast("验证码已发送");
-        type(register, R.id.register_code, backend.smsCode("13900000012"));
-        click(register, R.id.tv_next);
-        PwdFragment pwd = awaitTop(activity, PwdFragment.class);
+        PwdFragment pwd = enterSmsCode(activity, register, "13900000012");
         type(pwd, R.id.pwd, "short12");
         type(pwd, R.id.affirm_pwd, "short12");
         click(pwd, R.id.tv_sure_pwd);
@@ -319,5 +309,15 @@ public class SignInTest extends AppTest {
         settle();
         click(course, R.id.tv_like_cd);
         awaitTop(activity, LoginAccountFragment.class);
+    }
+
+    /** Sends the sign-up SMS code to the phone, types the code the backend logged, goes on. */
+    private static PwdFragment enterSmsCode(FragmentActivity activity, RegisterFragment register, String phone) {
+        type(register, R.id.register_phone, phone);
+        click(register, R.id.clickSend);
+        awaitToast("验证码已发送");
+        type(register, R.id.register_code, backend.smsCode(phone));
+        click(register, R.id.tv_next);
+        return awaitTop(activity, PwdFragment.class);
     }
 }
