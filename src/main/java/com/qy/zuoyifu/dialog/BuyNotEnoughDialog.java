@@ -256,6 +256,8 @@ public class BuyNotEnoughDialog extends BottomBaseDialog<BuyNotEnoughDialog> {
                     coursePay(((CYQFragment) mFragment).getModel().getCourseOrReel_Info().getCourseBasic().getKey());
                 } else if (type == 2) {
                     coursePay(((CourseDetailsFragment) mFragment).getModel().getData().getCourseBasic().getKey());
+                } else if (type == 3) {
+                    coursePay(((OCourseFragment) mFragment).getModel().getCourseBasicInfo().getKey());
                 } else if (type == 4) {
                     coursePay(othersModel().getCourseBasicInfo().getKey());
                 }

@@ -349,6 +349,7 @@ public class CYQYLSearchDetailsFragment extends BaseFragment {
             case R.id.tv_write_comment:
                 if (isLogin()) {
                     // The empty hint marks a comment on the post itself.
+                    parentCommentKey = "";
                     showDialog(v, "");
                 } else {
                     start(LoginAccountFragment.newInstance());

@@ -347,8 +347,8 @@ public class CourseDetailsFragment extends BaseFragment {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, final View view, int position) {
                 if (isLogin()) {
-                    // The parent key is stored before the pre-check. A later sendMsg then posts
-                    // the new comment as a reply under this one.
+                    // The parent key is stored before the pre-check. The reply dialog's sendMsg then
+                    // posts the new comment under this one; 写评论 clears it again.
                     parentCommentKey = mCommentAdapter.getData().get(position).getCommentBasicInfo().getKey();
                     courseSendComment_Click_PreChk(mCommentAdapter.getData().get(position).getCommentBasicInfo().getUserKey(),
                             mCommentAdapter.getData().get(position).getCommentBasicInfo().getCourseKey(),
@@ -1078,6 +1078,7 @@ public class CourseDetailsFragment extends BaseFragment {
                 if (isLogin()) {
                     // An empty third argument opens the plain comment dialog. The reply path
                     // passes "回复" plus the nickname instead.
+                    parentCommentKey = "";
                     msgDialog = new AddMsgDialog(getContext(), this, "");
                     msgDialog.show();
                     // The listener is attached after show(). On any dismissal, including a

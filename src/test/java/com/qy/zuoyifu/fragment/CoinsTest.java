@@ -187,6 +187,22 @@ public class CoinsTest extends AppTest {
         final RecyclerView steps = details.getView().findViewById(R.id.rv_proc_cd);
         await(() -> steps.getAdapter().getItemCount() == 2);
         assertFalse(buy.isShowing());
+
+        // the same purchase from an author's course tab: 林老师's 旗袍制作全流程
+        details.pop();
+        settle();
+        RecyclerView home = tab(main, 0).getView().findViewById(R.id.home_list);
+        BaseQuickAdapter<?, ?> rows = (BaseQuickAdapter<?, ?>) home.getAdapter();
+        itemView(home, row(rows.getData(), "旗袍制作全流程") + rows.getHeaderLayoutCount())
+                .findViewById(R.id.iv_logo).performClick();
+        OthersFragment lin = awaitTop(activity, OthersFragment.class);
+        RecyclerView theirs = CreateTest.awaitRows(page(lin, R.id.viewpager, 0), "旗袍制作全流程");
+        CreateTest.child(theirs, CreateTest.rowOf(theirs, "旗袍制作全流程"), R.id.rl_main).performClick();
+        final Dialog buyThere = awaitDialog(BuyNotEnoughDialog.class);
+        await(() -> "立即购买".equals(text(buyThere.getWindow().getDecorView(), R.id.tv_buy_fb)));
+        tap(buyThere.findViewById(R.id.tv_buy_fb));
+        await(() -> backend.coins("u_zhao") == before - 8 - 12);
+        awaitDialog(BuySucceedThingsDialog.class);
     }
 
     @Test

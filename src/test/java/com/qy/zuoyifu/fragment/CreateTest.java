@@ -105,6 +105,15 @@ public class CreateTest extends AppTest {
         assertEquals("创建免费教程", titleOf(form));
         String title = "围巾教程" + System.nanoTime() % 100000;
         pickPicture(form, R.id.jc_img);
+        // the first step gets a picture: its prompt goes, the picture and description stay
+        RecyclerView steps = form.getView().findViewById(R.id.jc_zhizuo);
+        assertTrue(child(steps, 0, R.id.ll_jc).isShown());
+        child(steps, 0, R.id.jc_img).performClick();
+        settle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_select_camera).performClick();
+        settle();
+        assertFalse(child(steps, 0, R.id.ll_jc).isShown());
+        assertTrue(child(steps, 0, R.id.jc_img).isShown() && child(steps, 0, R.id.tuocheng_description).isShown());
         text(form, R.id.jc_title, title);
         text(form, R.id.jc_jieshao, "简单的围巾");
         pickCategories(act, form, R.id.jc_sort, 3);

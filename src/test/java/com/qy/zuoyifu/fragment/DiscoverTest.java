@@ -185,10 +185,17 @@ public class DiscoverTest extends AppTest {
         String courses = rows(awaitItems(list(pages.getItem(0), R.id.rv_course)));
         assertTrue(courses, courses.contains("A字裙入门") && !courses.contains("衬衫领子的做法"));
         assertTrue(rows(awaitItems(list(pages.getItem(1), R.id.rv_course))).contains("A字裙纸样"));
+        // no author is called 裙 or 领子: the author tab shows its empty view after each search
+        final RecyclerView authors = list(pages.getItem(2), R.id.rv_course);
+        assertTrue(texts(itemView(authors, 0)).contains("没有相关"));
+        box.setText("领子");
+        box.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        final RecyclerView courseList = list(pages.getItem(0), R.id.rv_course);
+        await(() -> !rows(courseList).contains("A字裙入门"));
+        assertTrue(texts(itemView(authors, 0)).contains("没有相关"));
 
         box.setText("陈师傅");
         box.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
-        final RecyclerView authors = list(pages.getItem(2), R.id.rv_course);
         await(new Callable<Boolean>() {
             @Override
             public Boolean call() {

@@ -128,9 +128,16 @@ public class InteractionTest extends AppTest {
         });
         send("谢谢，我试试");
         awaitToast("留言成功");
-        boolean replied = false;
+        // a new comment after the reply is a comment on the course again
+        settle();
+        ShadowToast.reset();
+        click(detail, R.id.tv_write_comment);
+        send("用什么线？");
+        awaitToast("留言成功");
+        boolean replied = false, onTheCourse = false;
         for (CourseCommentRelationNewSummary c : RetrofitUtil.getInstance().getProxy()
                 .getCourseCommentListNew("u_chen", "c_skirt").toBlocking().first().getData()) {
+            onTheCourse |= "用什么线？".equals(c.getCommentBasicInfo().getCommentMsg());
             if ("讲得很清楚！".equals(c.getCommentBasicInfo().getCommentMsg())) {
                 for (CourseCommentRelationNewSummary r : c.getCommentBasicInfoList_NextLevel()) {
                     replied |= "谢谢，我试试".equals(r.getCommentBasicInfo().getCommentMsg());
@@ -138,6 +145,7 @@ public class InteractionTest extends AppTest {
             }
         }
         assertTrue(replied);
+        assertTrue(onTheCourse);
 
         settle();
         tapChildOfRow(list(detail, R.id.rv_comment_cd), "领口怎么收？", R.id.tv_zan);

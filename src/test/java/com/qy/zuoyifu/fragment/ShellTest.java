@@ -4,6 +4,7 @@ import android.Manifest;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
@@ -22,6 +23,7 @@ import com.qy.zuoyifu.service.DownLoadService;
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -138,7 +140,11 @@ public class ShellTest extends AppTest {
 
     @Test
     public void linkOpensTheCourse() {
-        FragmentActivity activity = openLink("zuoyifu://course?coursekey=c_skirt&CourseType=1");
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("zuoyifu://course?coursekey=c_skirt&CourseType=1"))
+                .addCategory(Intent.CATEGORY_BROWSABLE);
+        ResolveInfo opener = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(link, 0);
+        assertEquals("an outside link reaches MainActivity", MainActivity.class.getName(), opener.activityInfo.name);
+        FragmentActivity activity = openLink(link.getDataString());
         CourseDetailsFragment course = awaitTop(activity, CourseDetailsFragment.class);
         awaitText(course, "A字裙入门");
     }

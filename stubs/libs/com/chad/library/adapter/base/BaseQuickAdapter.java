@@ -131,13 +131,12 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         if (firstTime) {
             mEmptyLayout = new FrameLayout(emptyView.getContext());
         }
-        RecyclerView.LayoutParams params = new RecyclerView.LayoutParams(
-                ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        // The container's params are kept once set: while it is an item view they carry its ViewHolder.
+        RecyclerView.LayoutParams params = firstTime ? new RecyclerView.LayoutParams(0, 0)
+                : (RecyclerView.LayoutParams) mEmptyLayout.getLayoutParams();
         ViewGroup.LayoutParams own = emptyView.getLayoutParams();
-        if (own != null) {
-            params.width = own.width;
-            params.height = own.height;
-        }
+        params.width = own != null ? own.width : ViewGroup.LayoutParams.MATCH_PARENT;
+        params.height = own != null ? own.height : ViewGroup.LayoutParams.MATCH_PARENT;
         mEmptyLayout.setLayoutParams(params);
         if (emptyView.getParent() instanceof ViewGroup) {
             ((ViewGroup) emptyView.getParent()).removeView(emptyView);
