@@ -219,9 +219,7 @@ public class CircleTest extends AppTest {
         });
         // a new comment after the reply is a comment on the topic again, in a row of its own
         click(detail, R.id.tv_write_comment);
-        Dialog next = ShadowDialog.getLatestDialog();
-        ((EditText) next.findViewById(R.id.et_msg)).setText("针号也要对。");
-        next.findViewById(R.id.tv_add_msg).performClick();
+        InteractionTest.send("针号也要对。");
         await(() -> rows(list).contains("针号也要对。"));
         assertFalse(texts(itemView(list, position(list, "针号也要对。"))).contains("换个针试试？"));
 

@@ -80,12 +80,17 @@ public class CoinsTest extends AppTest {
 
     /** Taps the home feed's row of this course once the feed shows it. */
     static void tapHomeCourse(MainFragment main, final String title) {
+        homeCourse(main, title).performClick();
+        settle();
+    }
+
+    /** The home feed's row of this course, once the feed shows it. */
+    static View homeCourse(MainFragment main, final String title) {
         HomeFragment home = tab(main, 0);
         RecyclerView feed = home.getView().findViewById(R.id.home_list);
         final BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) feed.getAdapter();
         await(() -> row(adapter.getData(), title) >= 0);
-        itemView(feed, row(adapter.getData(), title) + adapter.getHeaderLayoutCount()).performClick();
-        settle();
+        return itemView(feed, row(adapter.getData(), title) + adapter.getHeaderLayoutCount());
     }
 
     static int row(List<?> feed, String title) {
@@ -191,10 +196,7 @@ public class CoinsTest extends AppTest {
         // the same purchase from an author's course tab: 林老师's 旗袍制作全流程
         details.pop();
         settle();
-        RecyclerView home = tab(main, 0).getView().findViewById(R.id.home_list);
-        BaseQuickAdapter<?, ?> rows = (BaseQuickAdapter<?, ?>) home.getAdapter();
-        itemView(home, row(rows.getData(), "旗袍制作全流程") + rows.getHeaderLayoutCount())
-                .findViewById(R.id.iv_logo).performClick();
+        homeCourse(main, "旗袍制作全流程").findViewById(R.id.iv_logo).performClick();
         OthersFragment lin = awaitTop(activity, OthersFragment.class);
         RecyclerView theirs = CreateTest.awaitRows(page(lin, R.id.viewpager, 0), "旗袍制作全流程");
         CreateTest.child(theirs, CreateTest.rowOf(theirs, "旗袍制作全流程"), R.id.rl_main).performClick();

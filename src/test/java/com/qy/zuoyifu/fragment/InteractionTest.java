@@ -82,7 +82,7 @@ public class InteractionTest extends AppTest {
     }
 
     /** Types into the comment dialog that is showing and taps its send button. */
-    private static void send(String text) {
+    static void send(String text) {
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.et_msg)).setText(text);
         dialog.findViewById(R.id.tv_add_msg).performClick();
