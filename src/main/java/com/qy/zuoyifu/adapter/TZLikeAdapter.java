@@ -86,8 +86,8 @@ public class TZLikeAdapter extends BaseMultiItemQuickAdapter<UserMsgAllInfo.Fabu
                                     transform(new CenterCrop(mContext), new GlideRoundTransform(mContext, 5)).
                                     into((ImageView) helper.getView(R.id.iv_logo_mid_yl));
                         }
-                        mTitleTC.setText(item.getBusiness_Talk().getTitle());
-                        mContentTC.setText(item.getBusiness_Talk().getContent());
+                        helper.setText(R.id.tv_title_c_yl, item.getBusiness_Talk().getTitle());
+                        helper.setText(R.id.tv_content_c_yl, item.getBusiness_Talk().getContent());
                     }
 
 

@@ -159,15 +159,15 @@ public class BuyNotEnoughDialog extends BottomBaseDialog<BuyNotEnoughDialog> {
             mPayedNum.setText(((OCourseFragment) mFragment).getModel().getPayEd_People_Number()+ "人已经购买");
         }else if (type == 4){
             mBuyTv.setText("购买教程");
-            mTitle.setText(othersModel().getCourseBasicInfo().getTitle());
-            mPrice.setText(othersModel().getSellPrice() + "");
-            price = othersModel().getSellPrice();
+            mTitle.setText(othersModel(mFragment).getCourseBasicInfo().getTitle());
+            mPrice.setText(othersModel(mFragment).getSellPrice() + "");
+            price = othersModel(mFragment).getSellPrice();
 
-            Glide.with(mContext).load(othersModel().getUserBasicInfo().getHeadThumb()).transform(new CenterCrop(mContext), new CircleTransform(mContext)).into(mHead);
-            mName.setText(othersModel().getUserBasicInfo().getNickname());
-            mDate.setText(othersModel().getCourseBasicInfo().getCreatedTimeStr());
-            mIntr.setText(othersModel().getCourseBasicInfo().getIntro());
-            mPayedNum.setText(othersModel().getPayEd_People_Number()+ "人已经购买");
+            Glide.with(mContext).load(othersModel(mFragment).getUserBasicInfo().getHeadThumb()).transform(new CenterCrop(mContext), new CircleTransform(mContext)).into(mHead);
+            mName.setText(othersModel(mFragment).getUserBasicInfo().getNickname());
+            mDate.setText(othersModel(mFragment).getCourseBasicInfo().getCreatedTimeStr());
+            mIntr.setText(othersModel(mFragment).getCourseBasicInfo().getIntro());
+            mPayedNum.setText(othersModel(mFragment).getPayEd_People_Number()+ "人已经购买");
         }
 
         // Runs last so price is already filled when the balance comes back.
@@ -259,17 +259,18 @@ public class BuyNotEnoughDialog extends BottomBaseDialog<BuyNotEnoughDialog> {
                 } else if (type == 3) {
                     coursePay(((OCourseFragment) mFragment).getModel().getCourseBasicInfo().getKey());
                 } else if (type == 4) {
-                    coursePay(othersModel().getCourseBasicInfo().getKey());
+                    coursePay(othersModel(mFragment).getCourseBasicInfo().getKey());
                 }
             }
         }
     }
 
     /**
-     * The course of a type-4 purchase: both search course tabs set type 4.
+     * The course of a type-4 purchase: both search course tabs set type 4, and the purchase
+     * confirmation reads it the same way.
      */
-    private SearchCourse othersModel() {
-        return mFragment instanceof OthersAuthorFragment ? ((OthersAuthorFragment) mFragment).getModel()
-                : ((OthersCourseFragment) mFragment).getModel();
+    static SearchCourse othersModel(SupportFragment fragment) {
+        return fragment instanceof OthersAuthorFragment ? ((OthersAuthorFragment) fragment).getModel()
+                : ((OthersCourseFragment) fragment).getModel();
     }
 }

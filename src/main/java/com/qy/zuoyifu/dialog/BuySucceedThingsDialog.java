@@ -16,7 +16,7 @@ import com.qy.zuoyifu.event.CourseBuyedEvent;
 import com.qy.zuoyifu.fragment.CYQFragment;
 import com.qy.zuoyifu.fragment.CourseDetailsFragment;
 import com.qy.zuoyifu.fragment.HomeFragment;
-import com.qy.zuoyifu.fragment.OthersCourseFragment;
+import com.qy.zuoyifu.fragment.OCourseFragment;
 import com.qy.zuoyifu.utils.Rxbus;
 
 import me.yokeyword.fragmentation.SupportFragment;
@@ -30,7 +30,7 @@ public class BuySucceedThingsDialog extends BottomBaseDialog<BuySucceedThingsDia
     private SupportFragment mFragment;
     /**
      * Static, so shared by every instance; both must be set before tv_enter is tapped for types 0,
-     * 1 and 4.
+     * 1, 3 and 4.
      */
     public static String coursekey;
     public static int courseType;
@@ -56,7 +56,7 @@ public class BuySucceedThingsDialog extends BottomBaseDialog<BuySucceedThingsDia
 
     @Override
     public void setUiBeforShow() {
-        // Types 0, 1 and 4 set the title, dismiss at once and post CourseBuyedEvent, so only type
+        // Types 0, 1, 3 and 4 set the title, dismiss at once and post CourseBuyedEvent, so only type
         // 2 stays on screen. Any other type leaves the title unset and the dialog shown.
         if (BuyNotEnoughDialog.type == 0) {
             HomeFragment fragment = (HomeFragment) mFragment;
@@ -76,9 +76,13 @@ public class BuySucceedThingsDialog extends BottomBaseDialog<BuySucceedThingsDia
             // Type 2 keeps the dialog open and labels the item 图纸 instead of 教程.
             mTitle.setText(data.getCourseBasic().getTitle() + " 图纸");
 
-        } else if (BuyNotEnoughDialog.type == 4) {
-            OthersCourseFragment fragment = (OthersCourseFragment) mFragment;
+        } else if (BuyNotEnoughDialog.type == 3) {
+            OCourseFragment fragment = (OCourseFragment) mFragment;
             mTitle.setText(fragment.getModel().getCourseBasicInfo().getTitle() + " 教程");
+            dismiss();
+            Rxbus.getDefault().post(new CourseBuyedEvent());
+        } else if (BuyNotEnoughDialog.type == 4) {
+            mTitle.setText(BuyNotEnoughDialog.othersModel(mFragment).getCourseBasicInfo().getTitle() + " 教程");
             dismiss();
             Rxbus.getDefault().post(new CourseBuyedEvent());
         }
@@ -90,7 +94,7 @@ public class BuySucceedThingsDialog extends BottomBaseDialog<BuySucceedThingsDia
             case R.id.tv_enter:
                 // Opens course details from the parent fragment, which must be a SupportFragment,
                 // using the static key and type.
-                if (BuyNotEnoughDialog.type == 0 || BuyNotEnoughDialog.type == 1 || BuyNotEnoughDialog.type == 4) {
+                if (BuyNotEnoughDialog.type == 0 || BuyNotEnoughDialog.type == 1 || BuyNotEnoughDialog.type == 3 || BuyNotEnoughDialog.type == 4) {
                     Bundle bundle = new Bundle();
                     bundle.putInt("CourseType", courseType);
                     bundle.putString("coursekey", coursekey);

@@ -560,12 +560,12 @@ public class HomeFragment extends BaseFragment implements OnRefreshListener, OnL
 
         // 设置好参数之后再show
         popupWindow.setAnimationStyle(R.style.PopupRight);
-        // On dismiss, each selected category key is appended with a trailing comma to whatever
-        // ScreenCatKeys already holds. For example, selected keys A and B on an empty string give
-        // "A,B,".
+        // On dismiss, ScreenCatKeys is rebuilt from the current selection, each key with a trailing
+        // comma. For example, selected keys A and B give "A,B,".
         popupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
             @Override
             public void onDismiss() {
+                ScreenCatKeys = "";
                 for (int i = 0; i < conditionAdapter.getData().size(); i++) {
                     if (conditionAdapter.getData().get(i).isSelect()) {
                         if (TextUtils.isEmpty(ScreenCatKeys)) {

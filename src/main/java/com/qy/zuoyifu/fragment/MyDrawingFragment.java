@@ -117,14 +117,15 @@ public class MyDrawingFragment extends BaseFragment implements OnRefreshListener
                     public void onNext(ApiModel<List<DraftSummary>> draftSummaries) {
 
 
-                        // Both branches end the refresh animation. A non-empty result replaces the
-                        // adapter data, and an empty one installs the empty view with a tip text.
+                        // Both branches end the refresh animation and replace the adapter data; an
+                        // empty result also installs the empty view with a tip text.
                         mLoadDialog.dismiss();
                         if (draftSummaries.getData().size() > 0) {
                             mRefreshLayout.finishRefresh();
                             mAdapter.setNewData(draftSummaries.getData());
                         } else {
                             mRefreshLayout.finishRefresh();
+                            mAdapter.setNewData(draftSummaries.getData());
                             View emptyView = View.inflate(_mActivity, R.layout.view_other_empty, null);
                             TextView tv_tip = emptyView.findViewById(R.id.tv_empty);
                             tv_tip.setText("这位朋友很懒，还没收藏图纸哦！");

@@ -295,7 +295,9 @@ public class TZFragment extends BaseFragment implements OnRefreshListener {
         super.onSupportVisible();
         if (!isLogin()) {
             mSmartRefresh.setEnableRefresh(false);
-            unLogin();
+            if (login == null) {
+                unLogin();
+            }
         } else {
             mSmartRefresh.setEnableRefresh(true);
             logined();

@@ -10,7 +10,8 @@ import android.view.View;
 /**
  * On/off switch: a rounded track with a round knob, knob left and track outlined when off, knob
  * right and track filled when on. A tap flips it and reports the new state to OnToggleChanged;
- * setToggleOn sets the state without reporting. It starts off.
+ * setToggleOn sets the state without reporting. It starts on; callers that
+ * want it off switch it off themselves.
  */
 public class ToggleButton extends View {
 
@@ -19,7 +20,7 @@ public class ToggleButton extends View {
     private static final int OFF_COLOR = 0xffffffff;
     private static final int KNOB_COLOR = 0xffffffff;
 
-    private boolean toggleOn = false;
+    private boolean toggleOn = true;
     private OnToggleChanged listener;
 
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);

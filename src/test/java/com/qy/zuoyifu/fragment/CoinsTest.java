@@ -204,7 +204,10 @@ public class CoinsTest extends AppTest {
         await(() -> "立即购买".equals(text(buyThere.getWindow().getDecorView(), R.id.tv_buy_fb)));
         tap(buyThere.findViewById(R.id.tv_buy_fb));
         await(() -> backend.coins("u_zhao") == before - 8 - 12);
-        awaitDialog(BuySucceedThingsDialog.class);
+        settle();
+        Dialog doneThere = ShadowDialog.getLatestDialog();
+        assertTrue(doneThere instanceof BuySucceedThingsDialog);
+        assertEquals("旗袍制作全流程 教程", text(doneThere.getWindow().getDecorView(), R.id.tv_title));
     }
 
     @Test

@@ -23,6 +23,7 @@ import com.qy.zuoyifu.bean.IndexTzAllSummarySVM;
 import com.qy.zuoyifu.bean.IndexZpAllSummarySVM;
 import com.qy.zuoyifu.http.RetrofitUtil;
 import com.qy.zuoyifu.dialog.BuyNotEnoughDialog;
+import com.qy.zuoyifu.dialog.BuySucceedThingsDialog;
 import com.youth.banner.Banner;
 
 import org.junit.Test;
@@ -119,6 +120,15 @@ public class DiscoverTest extends AppTest {
         });
         String kids = rows(feed);
         assertTrue(kids, kids.contains("儿童背带裤") && !kids.contains("旗袍制作全流程"));
+        // again: 童装 off, 男装 on
+        click(home, R.id.tv_screen);
+        panel = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        cats = panel.getContentView().findViewById(R.id.rv_screen);
+        tapChild(cats, "童装");
+        tapChild(cats, "男装");
+        panel.dismiss();
+        await(() -> rows(feed).contains("衬衫领子的做法"));
+        assertTrue(rows(feed), !rows(feed).contains("儿童背带裤"));
 
         // the banner's first picture is the course A字裙入门
         Banner banner = home.getView().findViewById(R.id.banner);
@@ -211,6 +221,14 @@ public class DiscoverTest extends AppTest {
         Dialog buy = ShadowDialog.getLatestDialog();
         assertTrue(buy instanceof BuyNotEnoughDialog);
         assertEquals("儿童背带裤", ((TextView) buy.findViewById(R.id.tv_title)).getText().toString());
+        // buying it there takes the coins and confirms the course
+        await(() -> "立即购买".equals(((TextView) buy.findViewById(R.id.tv_buy_fb)).getText().toString()));
+        buy.findViewById(R.id.tv_buy_fb).performClick();
+        await(() -> backend.coins("u_wang") == 30 - 8);
+        settle();
+        Dialog done = ShadowDialog.getLatestDialog();
+        assertTrue(done instanceof BuySucceedThingsDialog);
+        assertEquals("儿童背带裤 教程", ((TextView) done.findViewById(R.id.tv_title)).getText().toString());
     }
 
     @Test

@@ -14,6 +14,7 @@ import com.qy.zuoyifu.R;
 import com.qy.zuoyifu.bean.UserInfoBean;
 import com.qy.zuoyifu.http.RetrofitUtil;
 import com.qy.zuoyifu.post.CourseLike;
+import com.qy.zuoyifu.post.DrawPicCommFavorite;
 import com.qy.zuoyifu.post.UserFollow;
 
 import org.junit.Test;
@@ -189,6 +190,10 @@ public class MyPageTest extends AppTest {
         RetrofitUtil.getInstance().getProxy().courseCommFavorite(fav).toBlocking().first();
         fav.setCoursekey("c_qipao");
         RetrofitUtil.getInstance().getProxy().courseCommFavorite(fav).toBlocking().first();
+        DrawPicCommFavorite drawing = new DrawPicCommFavorite();
+        drawing.setUserkey("u_chen");
+        drawing.setDrawpickey("d_skirt");
+        RetrofitUtil.getInstance().getProxy().drawPicCommFavorite(drawing).toBlocking().first();
         FragmentActivity act = openMain();
         click(openMy(act), R.id.rl_collect);
         CollectFragment collect = awaitTop(act, CollectFragment.class);
@@ -220,6 +225,14 @@ public class MyPageTest extends AppTest {
         assertEquals("旗袍制作全流程", courseTitle("u_lin", "旗袍制作全流程"));
         fav.setCoursekey("c_skirt");
         RetrofitUtil.getInstance().getProxy().courseCommFavoriteCancel(fav).toBlocking().first();
+
+        // 图纸: a search that no favourite drawing matches leaves no rows
+        CreateTest.tab(collect, 1);
+        final RecyclerView drawings = awaitRows(CreateTest.pageOf(collect, 1), "A字裙纸样");
+        search.setText("衬衫");
+        search.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        await(() -> rowOf(drawings, "A字裙纸样") < 0);
+        RetrofitUtil.getInstance().getProxy().drawPicCommFavoriteCancel(drawing).toBlocking().first();
     }
 
     // ------------------------------------------------------------------ helpers

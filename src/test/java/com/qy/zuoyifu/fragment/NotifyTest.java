@@ -8,8 +8,10 @@ import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.qy.zuoyifu.AppTest;
 import com.qy.zuoyifu.R;
+import com.qy.zuoyifu.bean.CircleNewInfoTalkSummarySVM;
 import com.qy.zuoyifu.bean.MyMessage;
 import com.qy.zuoyifu.http.RetrofitUtil;
 import com.qy.zuoyifu.http.api.ApiModel;
@@ -78,6 +80,8 @@ public class NotifyTest extends AppTest {
         EditText text = reply.findViewById(R.id.et_msg);
         assertEquals("回复：钱小布", text.getHint().toString());
         text.setText("用同色布条做。");
+        // 匿名 starts on; switched off, the reply goes out under the user's name
+        reply.findViewById(R.id.togbtn).performClick();
         reply.findViewById(R.id.tv_add_msg).performClick();
         awaitToast("留言成功");
 
@@ -90,6 +94,10 @@ public class NotifyTest extends AppTest {
                 return rows((RecyclerView) detail.getView().findViewById(R.id.rv_comment_cd)).contains("用同色布条做。");
             }
         });
+        RecyclerView shown = detail.getView().findViewById(R.id.rv_comment_cd);
+        CircleNewInfoTalkSummarySVM.CommentListBean asked = (CircleNewInfoTalkSummarySVM.CommentListBean)
+                ((BaseQuickAdapter<?, ?>) shown.getAdapter()).getData().get(0);
+        assertEquals("孙阿姨", asked.getChildCommentList().get(0).getUserName());
     }
 
     @Test
@@ -103,7 +111,7 @@ public class NotifyTest extends AppTest {
             @Override
             public Boolean call() {
                 String shown = rows((RecyclerView) likes.getView().findViewById(R.id.cyq_list));
-                return shown.contains("钱小布|") && shown.contains("赞了这个教程");
+                return shown.contains("钱小布|") && shown.contains("赞了这个教程") && shown.contains("孙阿姨的棉袄");
             }
         });
     }

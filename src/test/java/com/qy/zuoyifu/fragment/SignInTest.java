@@ -201,6 +201,9 @@ public class SignInTest extends AppTest {
             settle();
             assertNotNull("prompt on tab " + t[1], tab(main, t[1]).getView().findViewById(R.id.ll_login));
         }
+        // back to 通知 once more: it still holds one prompt, which the log-in removes
+        click(main, R.id.item_tz);
+        settle();
         TZFragment tz = tab(main, 2);
         click(tz, R.id.bb_comment);
         assertEquals("请先登录", ShadowToast.getTextOfLatestToast());
