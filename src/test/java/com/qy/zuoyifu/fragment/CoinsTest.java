@@ -84,6 +84,20 @@ public class CoinsTest extends AppTest {
         settle();
     }
 
+    /**
+     * Taps 立即购买 on a course offer once the balance is in, waits until the buyer holds this many
+     * coins, and returns the purchase confirmation.
+     */
+    static Dialog buyWithCoins(final Dialog offer, final String user, final double left) {
+        await(() -> "立即购买".equals(text(offer.getWindow().getDecorView(), R.id.tv_buy_fb)));
+        tap(offer.findViewById(R.id.tv_buy_fb));
+        await(() -> backend.coins(user) == left);
+        settle();
+        Dialog done = ShadowDialog.getLatestDialog();
+        assertTrue(done instanceof BuySucceedThingsDialog);
+        return done;
+    }
+
     /** The home feed's row of this course, once the feed shows it. */
     static View homeCourse(MainFragment main, final String title) {
         HomeFragment home = tab(main, 0);
@@ -177,11 +191,7 @@ public class CoinsTest extends AppTest {
         assertEquals("8", text(buy.getWindow().getDecorView(), R.id.tv_price));
         await(() -> "立即购买".equals(text(buy.getWindow().getDecorView(), R.id.tv_buy_fb)));
         assertEquals("福币  剩余" + coins("u_zhao"), text(buy.getWindow().getDecorView(), R.id.tv_left));
-
-        tap(buy.findViewById(R.id.tv_buy_fb));
-        await(() -> backend.coins("u_zhao") == before - 8);
-        settle();
-        assertTrue(ShadowDialog.getLatestDialog() instanceof BuySucceedThingsDialog);
+        buyWithCoins(buy, "u_zhao", before - 8);
 
         // The feed reloads after the purchase; the course now opens instead of the offer.
         final List<?> feed = ((BaseQuickAdapter<?, ?>) ((RecyclerView) tab(main, 0).getView()
@@ -200,13 +210,7 @@ public class CoinsTest extends AppTest {
         OthersFragment lin = awaitTop(activity, OthersFragment.class);
         RecyclerView theirs = CreateTest.awaitRows(page(lin, R.id.viewpager, 0), "旗袍制作全流程");
         CreateTest.child(theirs, CreateTest.rowOf(theirs, "旗袍制作全流程"), R.id.rl_main).performClick();
-        final Dialog buyThere = awaitDialog(BuyNotEnoughDialog.class);
-        await(() -> "立即购买".equals(text(buyThere.getWindow().getDecorView(), R.id.tv_buy_fb)));
-        tap(buyThere.findViewById(R.id.tv_buy_fb));
-        await(() -> backend.coins("u_zhao") == before - 8 - 12);
-        settle();
-        Dialog doneThere = ShadowDialog.getLatestDialog();
-        assertTrue(doneThere instanceof BuySucceedThingsDialog);
+        Dialog doneThere = buyWithCoins(awaitDialog(BuyNotEnoughDialog.class), "u_zhao", before - 8 - 12);
         assertEquals("旗袍制作全流程 教程", text(doneThere.getWindow().getDecorView(), R.id.tv_title));
     }
 

@@ -23,7 +23,6 @@ import com.qy.zuoyifu.bean.IndexTzAllSummarySVM;
 import com.qy.zuoyifu.bean.IndexZpAllSummarySVM;
 import com.qy.zuoyifu.http.RetrofitUtil;
 import com.qy.zuoyifu.dialog.BuyNotEnoughDialog;
-import com.qy.zuoyifu.dialog.BuySucceedThingsDialog;
 import com.youth.banner.Banner;
 
 import org.junit.Test;
@@ -222,12 +221,7 @@ public class DiscoverTest extends AppTest {
         assertTrue(buy instanceof BuyNotEnoughDialog);
         assertEquals("儿童背带裤", ((TextView) buy.findViewById(R.id.tv_title)).getText().toString());
         // buying it there takes the coins and confirms the course
-        await(() -> "立即购买".equals(((TextView) buy.findViewById(R.id.tv_buy_fb)).getText().toString()));
-        buy.findViewById(R.id.tv_buy_fb).performClick();
-        await(() -> backend.coins("u_wang") == 30 - 8);
-        settle();
-        Dialog done = ShadowDialog.getLatestDialog();
-        assertTrue(done instanceof BuySucceedThingsDialog);
+        Dialog done = CoinsTest.buyWithCoins(buy, "u_wang", 30 - 8);
         assertEquals("儿童背带裤 教程", ((TextView) done.findViewById(R.id.tv_title)).getText().toString());
     }
 
