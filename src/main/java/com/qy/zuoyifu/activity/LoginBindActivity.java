@@ -158,9 +158,11 @@ public class LoginBindActivity extends BaseActivity {
 
             secondNumber = 60;
 
-            mSmsClick.setEnabled(true);
+            if (mSmsClick != null) {
+                mSmsClick.setEnabled(true);
 
-            mSmsClick.setText("获取验证码");
+                mSmsClick.setText("获取验证码");
+            }
         }
     }
 
@@ -238,6 +240,12 @@ public class LoginBindActivity extends BaseActivity {
                         }
                     });
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacks(runnable);
+        super.onDestroy();
     }
 
     /**
