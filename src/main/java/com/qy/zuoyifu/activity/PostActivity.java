@@ -11,6 +11,7 @@ import android.text.TextWatcher;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.alibaba.sdk.android.oss.ClientConfiguration;
 import com.alibaba.sdk.android.oss.OSS;
@@ -190,12 +191,15 @@ public class PostActivity extends BaseActivity {
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.iv_camera:
+                if (adapter.getData().size() >= 10) {
+                    break;
+                }
                 PostCamerDialog picDialog = new PostCamerDialog(this, this);
                 picDialog.show();
                 break;
             case R.id.tv_post:
-                // Shown before submitting; dismissed in the create() callbacks, or at once when
-                // create() gets null.
+                // Shown before submitting; dismissed in the create() callbacks, at once when
+                // create() gets null, or when an image upload fails.
                 mLoadDialog1 .show();
                 SubmitTeacherImgInfo();
                 break;
@@ -294,10 +298,18 @@ public class PostActivity extends BaseActivity {
     public void upPhotos(final List<UpImageBean> pathList, final CourseCreateInput input) {
         // One-element array so the anonymous subscriber can increment it.
         final int[] imgCount = {0};
+        if (oss == null) {
+            mLoadDialog1.dismiss();
+            Toast.makeText(this, "图片上传失败", Toast.LENGTH_SHORT).show();
+            initOSS();
+            return;
+        }
         OSSUtils.upImages(pathList, oss)
                 .subscribe(new Subscriber<PutObjectResult>() {
                     @Override
                     public void onError(Throwable e) {
+                        mLoadDialog1.dismiss();
+                        Toast.makeText(PostActivity.this, "图片上传失败", Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
@@ -310,11 +322,12 @@ public class PostActivity extends BaseActivity {
 
                     @Override
                     public void onCompleted() {
-                        // create() runs only when every image returned 200. onError is empty, so a
-                        // failed upload sends no post and does not dismiss the loading dialog
-                        // here.
+                        // create() runs only when every image returned 200. A failed upload sends
+                        // no post; onError dismisses the loading dialog and says so.
                         if (imgCount[0] == pathList.size()) {
                             create(input);
+                        } else {
+                            onError(null);
                         }
                     }
 
