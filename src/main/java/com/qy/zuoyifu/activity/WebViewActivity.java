@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.support.v4.content.ContextCompat;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.Toast;
 
 import com.qy.zuoyifu.R;
 import com.qy.zuoyifu.base.BaseActivity;
@@ -74,7 +75,7 @@ public class WebViewActivity extends BaseActivity {
                 .subscribe(new AbsRxSubscriber<ApiModel>() {
                     @Override
                     protected void onRxError(ApiException ex) {
-
+                        Toast.makeText(WebViewActivity.this, ex.getDisplayMessage(), Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
@@ -96,7 +97,7 @@ public class WebViewActivity extends BaseActivity {
                 .subscribe(new AbsRxSubscriber<ApiModel>() {
                     @Override
                     protected void onRxError(ApiException ex) {
-
+                        Toast.makeText(WebViewActivity.this, ex.getDisplayMessage(), Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
