@@ -25,8 +25,8 @@ import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 /**
- * Uses the same item_comment layout as CommentAdapter. Like state lives in the adapter fields and
- * on the tapped view, not in the item. No login check is made before sending.
+ * Uses the same item_comment layout as CommentAdapter. Like state lives in the tapped view's tag,
+ * not in the item. No login check is made before sending.
  */
 public class CommentDrawingAdapter extends BaseQuickAdapter<DrawPicSummarySVM.DrawPicCommentListBean, BaseViewHolder> {
 
@@ -65,11 +65,12 @@ public class CommentDrawingAdapter extends BaseQuickAdapter<DrawPicSummarySVM.Dr
             zan.setTextColor(Color.parseColor("#ea5281"));
             iszan = true;
         }
+        zan.setTag(iszan);
         zan.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // iszan is read when tapped, not when this row was bound.
-                if (iszan) {
+                // The row's state is read from the view tag when tapped.
+                if ((Boolean) zan.getTag()) {
                     cancelLikeComment(zan, UFToken.getToken(), item.getCommentBasicInfo().getKey());
                 } else {
                     likeComment(zan, UFToken.getToken(), item.getCommentBasicInfo().getKey());
@@ -101,10 +102,11 @@ public class CommentDrawingAdapter extends BaseQuickAdapter<DrawPicSummarySVM.Dr
                         zan.setCompoundDrawablesWithIntrinsicBounds(R.drawable.dzwz1, 0, 0, 0);
                         zan.setTextColor(Color.parseColor("#ea5281"));
                         Toasty.success(mContext, "点赞成功").show();
-                        // For example, if zannum is 4, the text becomes 5.
-                        zannum++;
+                        // For example, if the text is 4, it becomes 5.
+                        zannum = Integer.parseInt(zan.getText().toString()) + 1;
                         zan.setText(zannum + "");
                         iszan = true;
+                        zan.setTag(true);
                     }
 
                     @Override
@@ -132,9 +134,10 @@ public class CommentDrawingAdapter extends BaseQuickAdapter<DrawPicSummarySVM.Dr
                         zan.setCompoundDrawablesWithIntrinsicBounds(R.drawable.dzwz, 0, 0, 0);
                         zan.setTextColor(Color.parseColor("#666666"));
                         Toasty.success(mContext, "取消点赞").show();
-                        zannum--;
+                        zannum = Integer.parseInt(zan.getText().toString()) - 1;
                         zan.setText(zannum + "");
                         iszan = false;
+                        zan.setTag(false);
                     }
 
                     @Override
