@@ -36,6 +36,9 @@ public class CourseFragmentAdapter extends BaseQuickAdapter<DraftBean, BaseViewH
             case 3:
                 helper.setText(R.id.item_type, "转载").setTextColor(R.id.item_type, mContext.getResources().getColor(R.color.black));
                 break;
+            default:
+                helper.setText(R.id.item_type, "");
+                break;
         }
         // Null or empty title and remark are set to blank, clearing text left by a recycled row.
         if (!TextUtils.isEmpty(item.getTitle())) {
