@@ -60,10 +60,14 @@ public class CreateHZTZCourseFragmentAdapter extends BaseItemDraggableAdapter<TZ
 
 
         EditText editText = (EditText) helper.getView(R.id.tuocheng_description);
+        Object oldWatcher = editText.getTag(R.id.tuocheng_description);
+        if (oldWatcher instanceof TextWatcher) {
+            editText.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
         // The text is set before this bind's watcher is attached, so setting it does not reach the
         // new watcher.
         editText.setText(item.getDescription());
-        editText.addTextChangedListener(new TextWatcher() {
+        TextWatcher watcher = new TextWatcher() {
                                             @Override
                                             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -81,9 +85,9 @@ public class CreateHZTZCourseFragmentAdapter extends BaseItemDraggableAdapter<TZ
                                                 // follows the row after drags.
                                                 mListener.onEditTextAfterTextChanged(s ,helper.getLayoutPosition());
                                             }
-                                        }
-
-        );
+                                        };
+        editText.addTextChangedListener(watcher);
+        editText.setTag(R.id.tuocheng_description, watcher);
 
 
         // Delete and image taps go to the item-child click listener.
