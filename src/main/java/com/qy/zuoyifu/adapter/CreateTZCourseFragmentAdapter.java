@@ -40,8 +40,12 @@ public class CreateTZCourseFragmentAdapter extends BaseItemDraggableAdapter<TZCo
         // Only convert assigns mRemark, so it holds the description field of the row bound most
         // recently.
         mRemark = (EditText) helper.getView(R.id.tuocheng_description);
+        Object oldWatcher = mRemark.getTag(R.id.tuocheng_description);
+        if (oldWatcher instanceof TextWatcher) {
+            mRemark.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
         mRemark.setText(item.getDescription());
-        mRemark.addTextChangedListener(new TextWatcher() {
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -58,9 +62,9 @@ public class CreateTZCourseFragmentAdapter extends BaseItemDraggableAdapter<TZCo
                 // reflects the row's place after drags.
                 mListener.onEditTextAfterTextChanged(s, helper.getLayoutPosition());
             }
-        }
-
-        );
+        };
+        mRemark.addTextChangedListener(watcher);
+        mRemark.setTag(R.id.tuocheng_description, watcher);
 
 
         // Delete and drag handles show only while the item is flagged visible.
