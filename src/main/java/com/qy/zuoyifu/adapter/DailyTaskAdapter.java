@@ -145,15 +145,15 @@ public class DailyTaskAdapter extends BaseQuickAdapter<UserIntegralEveryDayTaskI
                     changeColor(tvText, mNum, "#ea5281", "#ea5281", R.drawable.fbycwz1, R.drawable.dzxh2);
                 }
                 break;
-            // Types 13 and 14 set only the label and the kqkhd icon. Colours and the amount icon
-            // are left unchanged.
+            // Types 13 and 14 always use the kqkhd icon for the label. Colours and the amount icon
+            // follow isAlready.
             case 13://13：兑换
                 tvText.setText("兑换");
-                tvText.setCompoundDrawablesWithIntrinsicBounds(R.drawable.kqkhd, 0, 0, 0);
+                changeColor(tvText, mNum, isAlready == 0 ? "#333333" : "#ea5281", isAlready == 0 ? "#999999" : "#ea5281", R.drawable.kqkhd, isAlready == 0 ? R.drawable.dzxh1 : R.drawable.dzxh2);
                 break;
             case 14://14:充值
                 tvText.setText("充值");
-                tvText.setCompoundDrawablesWithIntrinsicBounds(R.drawable.kqkhd, 0, 0, 0);
+                changeColor(tvText, mNum, isAlready == 0 ? "#333333" : "#ea5281", isAlready == 0 ? "#999999" : "#ea5281", R.drawable.kqkhd, isAlready == 0 ? R.drawable.dzxh1 : R.drawable.dzxh2);
                 break;
 
         }
