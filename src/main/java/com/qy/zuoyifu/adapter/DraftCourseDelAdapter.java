@@ -28,7 +28,7 @@ public class DraftCourseDelAdapter extends BaseQuickAdapter<DraftBean, BaseViewH
                 .load(item.getImageUrl())
                 .transform(new CenterCrop(mContext), new GlideRoundTransform(mContext, 5))
                 .into((ImageView) helper.getView(R.id.iv_logo_course));
-        // Types other than 1, 2 or 3 leave the type label as the reused view last had it.
+        // Types other than 1, 2 or 3 clear the type label, so a reused row does not keep an earlier one.
         switch (item.getCopyRightType()) {
             case 1:
                 helper.setText(R.id.item_type, "首发");
@@ -42,7 +42,9 @@ public class DraftCourseDelAdapter extends BaseQuickAdapter<DraftBean, BaseViewH
                 helper.setText(R.id.item_type, "转载");
                 helper.setTextColor(R.id.item_type, Color.parseColor("#000000"));
                 break;
-
+            default:
+                helper.setText(R.id.item_type, "");
+                break;
         }
         // A null or empty title falls back to "", so a reused row does not keep an earlier title.
         if (!TextUtils.isEmpty(item.getTitle())) {
