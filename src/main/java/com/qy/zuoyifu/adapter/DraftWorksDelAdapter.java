@@ -41,6 +41,9 @@ public class DraftWorksDelAdapter extends BaseQuickAdapter<DraftBean, BaseViewHo
                 helper.setText(R.id.item_type, "转载")
                         .setTextColor(R.id.item_type, Color.parseColor("#000000"));
                 break;
+            default:
+                helper.setText(R.id.item_type, "");
+                break;
         }
 
         // Empty or null titles and remarks are written as "" so a recycled row never keeps the
