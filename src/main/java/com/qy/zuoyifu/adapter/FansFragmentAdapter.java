@@ -1,5 +1,6 @@
 package com.qy.zuoyifu.adapter;
 
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.view.View;
 import android.widget.ImageView;
@@ -33,6 +34,7 @@ public class FansFragmentAdapter extends BaseQuickAdapter<UserFollowSummary, Bas
     private MyFansFragment fragment;
     private ImageView mFollow;
     private TextView mRemark;
+    private ColorStateList mRemarkDefaultColor;
 
     public FansFragmentAdapter(MyFansFragment fragment) {
         super(R.layout.fragment_fans_item);
@@ -60,12 +62,16 @@ public class FansFragmentAdapter extends BaseQuickAdapter<UserFollowSummary, Bas
 
         helper.setText(R.id.tv_name_fans, item.getUserInfo().getNickname());
 
+        if (mRemarkDefaultColor == null) {
+            mRemarkDefaultColor = mRemark.getTextColors();
+        }
         mRemark.setText(item.getLevel_Remark());
 
-        // Only this level recolours the remark. Other levels keep the layout colour, or the colour
-        // a recycled row last had.
+        // Only this level recolours the remark. Other levels get the layout colour back.
         if ("新手小白".equals(item.getLevel_Remark())) {
             mRemark.setTextColor(Color.parseColor("#f46da7"));
+        } else {
+            mRemark.setTextColor(mRemarkDefaultColor);
         }
 
         // 0 shows gz1; any other value shows gz2.
