@@ -27,7 +27,7 @@ public class MyFuBiRechargeDetailAdapter extends BaseQuickAdapter<MyFubiRecharge
         // The four fields are written exactly as the item supplies them, with no formatting here.
         helper.setText(R.id.money, item.getShow_OrderPriceRaw_Custom());
         helper.setText(R.id.money_type, item.getOrderBussinessType_Custom());
-        helper.setText(R.id.money_status, item.getOrderDateTimeStrFmtEd());
-        helper.setText(R.id.money_time, item.getOrderState_Custom());
+        helper.setText(R.id.money_status, item.getOrderState_Custom());
+        helper.setText(R.id.money_time, item.getOrderDateTimeStrFmtEd());
     }
 }

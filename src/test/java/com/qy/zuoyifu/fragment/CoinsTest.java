@@ -269,7 +269,7 @@ public class CoinsTest extends AppTest {
         MyFuBiRechargeDetailFragment history = awaitTop(activity, MyFuBiRechargeDetailFragment.class);
         final RecyclerView list = history.getView().findViewById(R.id.recycler);
         await(() -> list.getAdapter().getItemCount() > 0);
-        assertEquals("+68|" + text(itemView(list, 0), R.id.money_status) + "|待支付|充值|", texts(itemView(list, 0)));
+        assertEquals("+68|待支付|" + text(itemView(list, 0), R.id.money_time) + "|充值|", texts(itemView(list, 0)));
     }
 
     @Test
@@ -285,8 +285,8 @@ public class CoinsTest extends AppTest {
         final RecyclerView list = history.getView().findViewById(R.id.recycler);
         await(() -> list.getAdapter().getItemCount() >= 2);
         String rows = rows(list);
-        assertTrue(rows, rows.matches("(?s).*\\+198\\|[^|]+\\|已完成\\|充值\\|.*"));
-        assertTrue(rows, rows.matches("(?s).*\\+150\\|[^|]+\\|已完成\\|收入\\|.*"));
+        assertTrue(rows, rows.matches("(?s).*\\+198\\|已完成\\|[^|]+\\|充值\\|.*"));
+        assertTrue(rows, rows.matches("(?s).*\\+150\\|已完成\\|[^|]+\\|收入\\|.*"));
     }
 
     @Test
@@ -326,7 +326,7 @@ public class CoinsTest extends AppTest {
         final RecyclerView list = income.getView().findViewById(R.id.recycler);
         await(() -> list.getAdapter().getItemCount() > 0);
         String rows = rows(list);
-        assertTrue(rows, rows.matches("(?s).*\\+150\\|[^|]+\\|已完成\\|收入\\|.*"));
+        assertTrue(rows, rows.matches("(?s).*\\+150\\|已完成\\|[^|]+\\|收入\\|.*"));
         assertFalse(rows, rows.contains("充值"));
     }
 
