@@ -33,7 +33,7 @@ public class ProcessAdapter extends BaseQuickAdapter<CoursePayProc, BaseViewHold
                 .listener(new RequestListener<String, GlideDrawable>() {
                     @Override
                     public boolean onException(Exception e, String model, Target<GlideDrawable> target, boolean isFirstResource) {
-                        Log.e(TAG, "onException: "+ e.getMessage() + model+isFirstResource);
+                        Log.e(TAG, "onException: "+ (e == null ? null : e.getMessage()) + model+isFirstResource);
                         // Returning false lets Glide go on to show the error drawable; this
                         // listener only logs.
                         return false;
