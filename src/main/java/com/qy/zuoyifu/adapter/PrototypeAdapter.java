@@ -20,7 +20,7 @@ public class PrototypeAdapter extends BaseQuickAdapter<YuanXingBean, BaseViewHol
     protected void convert(BaseViewHolder helper, YuanXingBean item) {
 
         // State 2 shows the lock image and "待解锁" in place of the prototype's own avatar and name.
-        // rl_logo_add visibility is not touched in this branch.
+        // rl_logo_add is hidden in this branch.
         if (item.getIsEnabled() == 2.0) {
             Glide.with(mContext)
                     .load(R.drawable.suo)
@@ -28,6 +28,7 @@ public class PrototypeAdapter extends BaseQuickAdapter<YuanXingBean, BaseViewHol
                     .into((ImageView) helper.getView(R.id.iv_logo_fans));
 
             helper.setText(R.id.tv_name_fans, "待解锁");
+            helper.getView(R.id.rl_logo_add).setVisibility(View.GONE);
 
         } else {
 
