@@ -24,6 +24,8 @@ public class TJBMachineAdapter extends BaseQuickAdapter<CircleNewMachineRecommen
     protected void convert(BaseViewHolder helper, CircleNewMachineRecommendSummarySVM.RecommentListBean item) {
         if (!TextUtils.isEmpty(item.getName())){
             helper.setText(R.id.iv_name_cd,item.getName());
+        } else {
+            helper.setText(R.id.iv_name_cd,"");
         }
 
         // The machine image gets the same circular crop as an avatar, with tx shown while it
