@@ -26,6 +26,8 @@ public class TJBMachineItemAdapter extends BaseQuickAdapter<CircleNewMachineReco
 
         if (!TextUtils.isEmpty(item.getName())){
             helper.setText(R.id.iv_name_cd,item.getName());
+        } else {
+            helper.setText(R.id.iv_name_cd,"");
         }
 
         // Circular crop after centre-crop; tx is the placeholder while the machine image loads.
