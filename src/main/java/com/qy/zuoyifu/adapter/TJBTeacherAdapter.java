@@ -25,6 +25,8 @@ public class TJBTeacherAdapter extends BaseQuickAdapter<CircleNewTeacherRecommen
     protected void convert(BaseViewHolder helper, CircleNewTeacherRecommendSummarySVM.RecommentListBean item) {
         if (!TextUtils.isEmpty(item.getTeacherName())){
             helper.setText(R.id.iv_name_cd,item.getTeacherName());
+        } else {
+            helper.setText(R.id.iv_name_cd,"");
         }
 
 
