@@ -79,12 +79,15 @@ public class TZLikeAdapter extends BaseMultiItemQuickAdapter<UserMsgAllInfo.Fabu
                     helper.getView(R.id.rl_bottom).setVisibility(View.GONE);
                     if (item.getBusiness_Talk() != null) {
                         // Only the first discussion image is loaded. When there are no images,
-                        // nothing is loaded into that slot.
+                        // that slot is cleared.
                         if (item.getBusiness_Talk().getImgList() != null && item.getBusiness_Talk().getImgList().size() > 0) {
                             Glide.with(mContext).
                                     load(item.getBusiness_Talk().getImgList().get(0).getValue()).
                                     transform(new CenterCrop(mContext), new GlideRoundTransform(mContext, 5)).
                                     into((ImageView) helper.getView(R.id.iv_logo_mid_yl));
+                        } else {
+                            Glide.clear((ImageView) helper.getView(R.id.iv_logo_mid_yl));
+                            ((ImageView) helper.getView(R.id.iv_logo_mid_yl)).setImageDrawable(null);
                         }
                         helper.setText(R.id.tv_title_c_yl, item.getBusiness_Talk().getTitle());
                         helper.setText(R.id.tv_content_c_yl, item.getBusiness_Talk().getContent());
