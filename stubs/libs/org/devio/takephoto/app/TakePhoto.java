@@ -2,6 +2,7 @@
 // TakeResultListener. See TakePhotoImpl for where the pictures come from here.
 package org.devio.takephoto.app;
 
+import android.content.Intent;
 import android.net.Uri;
 
 import org.devio.takephoto.compress.CompressConfig;
@@ -23,6 +24,9 @@ public interface TakePhoto {
 
     /** Compresses the pictures of the following picks. */
     void onEnableCompress(CompressConfig config, boolean showCompressDialog);
+
+    /** Hands the host's activity result of a pick to the picker. */
+    void onActivityResult(int requestCode, int resultCode, Intent data);
 
     interface TakeResultListener {
         void takeSuccess(TResult result);

@@ -6,6 +6,7 @@ package org.devio.takephoto.app;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
@@ -89,6 +90,11 @@ public class TakePhotoImpl implements TakePhoto {
     @Override
     public void onEnableCompress(CompressConfig config, boolean showCompressDialog) {
         mCompressConfig = config;
+    }
+
+    /** Picks end at once here, so no activity result belongs to them. */
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
     }
 
     private void pick() {
