@@ -14,4 +14,8 @@ public class MultipleItem implements MultiItemEntity {
     public int getItemType() {
         return itemType;
     }
+
+    public void setItemType(int itemType) {
+        this.itemType = itemType;
+    }
 }
