@@ -94,10 +94,17 @@ public class ExchangeDialog extends BottomBaseDialog<ExchangeDialog> {
 
     public void onClick(View view) {
         if (view.getId() == R.id.tv_enter) {
-            // Only blank input is rejected here; the trimmed text goes straight to
-            // Integer.parseInt.
+            // Blank input is rejected here; the trimmed text goes to Integer.parseInt, and text
+            // it cannot parse is rejected with a warning.
             if (!TextUtils.isEmpty(mEditText.getText().toString().trim())) {
-                getUserIntegralExchangeFortuneOp(Integer.parseInt(mEditText.getText().toString().trim()));
+                int count;
+                try {
+                    count = Integer.parseInt(mEditText.getText().toString().trim());
+                } catch (NumberFormatException e) {
+                    Toasty.warning(mContext, "请输入正确的兑换数量").show();
+                    return;
+                }
+                getUserIntegralExchangeFortuneOp(count);
             } else {
                 Toasty.warning(mContext, "兑换数量不能为空").show();
             }

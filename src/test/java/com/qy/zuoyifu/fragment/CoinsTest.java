@@ -354,6 +354,9 @@ public class CoinsTest extends AppTest {
         Dialog exchange = awaitDialog(ExchangeDialog.class);
         assertEquals("（100积分兑换1福币） （1福币=1元人民币）",
                 text(exchange.getWindow().getDecorView(), R.id.tv_dialog_exchange));
+        type(exchange.getWindow().getDecorView(), R.id.et, "两个");
+        tap(exchange.findViewById(R.id.tv_enter));
+        assertEquals("请输入正确的兑换数量", ShadowToast.getTextOfLatestToast());
         type(exchange.getWindow().getDecorView(), R.id.et, "2");
         tap(exchange.findViewById(R.id.tv_enter));
         awaitToast("兑换成功");
