@@ -78,8 +78,8 @@ public class PostCamerDialog extends BottomBaseDialog<CameraDialog> {
                 break;
                 case R.id.tv_select_camera:
                 mActivity.getTakePhoto().onEnableCompress(compressConfig,true);
-                // Multiple selection is capped at 9 pictures.
-                mActivity.getTakePhoto().onPickMultipleActivity(9);
+                // Multiple selection is capped at limt pictures, or 9 when no limit is set.
+                mActivity.getTakePhoto().onPickMultipleActivity(limt > 0 ? limt : 9);
                 break;
                 case R.id.tv_cancel_camera:
                 dismiss();
