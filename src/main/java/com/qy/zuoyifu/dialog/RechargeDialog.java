@@ -174,7 +174,9 @@ public class RechargeDialog extends BottomBaseDialog<RechargeDialog> {
                 selectPrice(5);
                 break;
             case R.id.tv_pay:  //支付
-                if (mPayType == 0) {
+                if (fubi == 0) {
+                    Toasty.warning(getContext(), "请选择充值金额").show();
+                } else if (mPayType == 0) {
                     Toasty.warning(getContext(), "请选择充值方式").show();
                 } else {
                     // The amount sent is fubi times 100, so the 68 tier sends 6800.
@@ -235,6 +237,7 @@ public class RechargeDialog extends BottomBaseDialog<RechargeDialog> {
                 .subscribe(new AbsRxSubscriber<ApiModel<MyFuBiBean>>() {
                     @Override
                     protected void onRxError(ApiException ex) {
+                        Toasty.error(getContext(), ex.getDisplayMessage()).show();
                     }
 
                     @Override

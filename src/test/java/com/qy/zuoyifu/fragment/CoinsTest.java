@@ -377,6 +377,8 @@ public class CoinsTest extends AppTest {
         assertEquals("福币  剩余2", text(buy.getWindow().getDecorView(), R.id.tv_left));
         tap(buy.findViewById(R.id.tv_buy_fb));
         Dialog recharge = awaitDialog(RechargeDialog.class);
+        tap(recharge.findViewById(R.id.tv_pay));
+        awaitToast("请选择充值金额");
         tap(recharge.findViewById(R.id.ll_68));
         tap(recharge.findViewById(R.id.tv_pay));
         awaitToast("请选择充值方式");
