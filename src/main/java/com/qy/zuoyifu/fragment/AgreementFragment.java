@@ -3,6 +3,7 @@ package com.qy.zuoyifu.fragment;
 import android.support.v4.content.ContextCompat;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.Toast;
 
 import com.qy.zuoyifu.R;
 import com.qy.zuoyifu.base.BaseFragment;
@@ -66,13 +67,13 @@ public class AgreementFragment extends BaseFragment {
                 .subscribe(new AbsRxSubscriber<ApiModel>() {
                     @Override
                     protected void onRxError(ApiException e) {
-
+                        Toast.makeText(getThisContext(), "用户协议加载失败", Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
                     public void onNext(ApiModel apiModel) {
                         // The response data is used as the URL through toString(). On an error
-                        // nothing is loaded and the page stays blank.
+                        // nothing is loaded and a short message is shown.
                         mWebView.loadUrl(apiModel.getData().toString());
                     }
                 });
