@@ -54,7 +54,8 @@ public class AllDrawingFragment extends BaseFragment implements OnRefreshListene
     private int pageindex = 1;
     private int pagesize = 16;
     /**
-     * Read in onNext to decide whether a response is appended (true) or replaces the list (false).
+     * Read when a request is sent to decide whether its response is appended (true) or replaces
+     * the list (false).
      */
     private boolean isLoadMore;
 
@@ -146,6 +147,8 @@ public class AllDrawingFragment extends BaseFragment implements OnRefreshListene
     }
 
     private void getTzAll(int pageIndex, int pageSize) {
+        final boolean loadMore = isLoadMore;
+        final int requestedPage = pageIndex;
         RetrofitUtil.getInstance()
                 .getProxy()
                 .getTzAll(pageIndex, pageSize, UFToken.getToken())
@@ -156,13 +159,19 @@ public class AllDrawingFragment extends BaseFragment implements OnRefreshListene
                     @Override
                     protected void onRxError(ApiException e) {
                         mLoadDialog.dismiss();
+                        if (loadMore) {
+                            mRefreshLayout.finishLoadmore();
+                            if (pageindex == requestedPage) {
+                                pageindex--;
+                            }
+                        }
                     }
 
                     @Override
                     public void onNext(ApiModel<List<IndexTzAllSummarySVM>> listApiModel) {
                         // Load-more results are appended to the pages already held. The first-page
                         // branch below also closes the loading dialog.
-                        if (isLoadMore) {
+                        if (loadMore) {
                             mRefreshLayout.finishLoadmore();
                             mList.addAll(listApiModel.getData());
                             mDrawingAdapter.setNewData(mList);
