@@ -50,8 +50,8 @@ public class AllWorksFragment extends BaseFragment implements OnRefreshListener,
      */
     private List<IndexZpAllSummarySVM> mList = new ArrayList<>();
     /**
-     * Set by onLoadmore and cleared by onRefresh. The response handler reads it to decide whether
-     * to append a page or replace the list.
+     * Set by onLoadmore and cleared by onRefresh. Read when a request is sent to decide whether
+     * its response is appended (true) or replaces the list (false).
      */
     private boolean isLoadMore;
     /**
@@ -169,6 +169,8 @@ public class AllWorksFragment extends BaseFragment implements OnRefreshListener,
      */
     private void getZpAll(int pageindex, int pagesize) {
         // These parameters shadow the fields of the same names. Every caller passes the fields.
+        final boolean loadMore = isLoadMore;
+        final int requestedPage = pageindex;
         RetrofitUtil.getInstance()
                 .getProxy()
                 .getZpAll(pageindex, pagesize, UFToken.getToken())
@@ -180,12 +182,18 @@ public class AllWorksFragment extends BaseFragment implements OnRefreshListener,
                     @Override
                     protected void onRxError(ApiException e) {
                         mLoadDialog.dismiss();
+                        if (loadMore) {
+                            mRefreshLayout.finishLoadmore();
+                            if (AllWorksFragment.this.pageindex == requestedPage) {
+                                AllWorksFragment.this.pageindex--;
+                            }
+                        }
                     }
 
                     @Override
                     public void onNext(ApiModel<List<IndexZpAllSummarySVM>> model) {
                         //加载更多
-                        if (isLoadMore) {
+                        if (loadMore) {
                             mRefreshLayout.finishLoadmore();
                             // The new page is appended after the earlier ones, and the full list
                             // is handed back to the adapter.
