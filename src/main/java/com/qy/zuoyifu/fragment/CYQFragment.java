@@ -118,6 +118,9 @@ public class CYQFragment extends BaseFragment implements OnRefreshListener, OnLo
         mCyqAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+                if (mCyqAdapter.getData().get(position).getItemType() == 3) {
+                    return;
+                }
                 // Stored before any dialog opens, so getModel() returns the clicked row to the
                 // purchase dialog.
                 pos = position;
@@ -243,6 +246,9 @@ public class CYQFragment extends BaseFragment implements OnRefreshListener, OnLo
                         // the refresh and the load-more indicators.
                         mRefreshLayout.finishRefresh();
                         mRefreshLayout.finishLoadmore();
+                        if (isLoadMore) {
+                            pageindex--;
+                        }
                     }
 
                     @Override
@@ -348,7 +354,9 @@ public class CYQFragment extends BaseFragment implements OnRefreshListener, OnLo
             mCYQ.removeViewAt(1);
             login = null;
         }
-        // Uses the current pageindex rather than resetting it to 1.
+        // Reloads from page 1 and replaces the list.
+        isLoadMore = false;
+        pageindex = 1;
         getCircleList(UFToken.getToken(), pageindex, pagesize);
     }
 
