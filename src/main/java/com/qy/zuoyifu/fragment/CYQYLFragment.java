@@ -236,6 +236,7 @@ public class CYQYLFragment extends BaseFragment implements OnRefreshListener {
         if(login != null){
             // The overlay added by unLogin is taken to be child 1 of mCYQYL.
             mCYQYL.removeViewAt(1);
+            login = null;
         }
         GetIndexData();
     }
