@@ -74,6 +74,7 @@ public class CYQYLGlothFragment extends BaseFragment {
     private Handler myHandler = new Handler();
     private TJBGlothFragment tjbGlothFragment;
     private TLQGlothFragment tlqGlothFragment;
+    private TJBGlothFragment.adapterClick mAdapterClick;
 
     private Runnable mRunnable = new Runnable() {
         @Override
@@ -128,7 +129,7 @@ public class CYQYLGlothFragment extends BaseFragment {
         mFragments.add(tlqGlothFragment);
         mAdapter = new MyPagerAdapter(getChildFragmentManager());
         mPager.setAdapter(mAdapter);
-        tjbGlothFragment.setAdapterClick(new TJBGlothFragment.adapterClick() {
+        mAdapterClick = new TJBGlothFragment.adapterClick() {
             @Override
             public void showDialog(String id, String logo) {
                 // When doubleClick() reports true the tap is dropped and no detail request is
@@ -137,7 +138,8 @@ public class CYQYLGlothFragment extends BaseFragment {
                     return;
                 GetDetailInfo(id, logo);
             }
-        });
+        };
+        tjbGlothFragment.setAdapterClick(mAdapterClick);
         tvTitle.setText(getArguments().getString("yl_title"));
         Glide.with(this).load(getArguments().getString("yl_img"))
                 .placeholder(R.mipmap.bg_gloth).into(ivTop);
@@ -275,6 +277,19 @@ public class CYQYLGlothFragment extends BaseFragment {
         @Override
         public Fragment getItem(int position) {
             return mFragments.get(position);
+        }
+
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            Fragment fragment = (Fragment) super.instantiateItem(container, position);
+            mFragments.set(position, fragment);
+            if (fragment instanceof TJBGlothFragment) {
+                tjbGlothFragment = (TJBGlothFragment) fragment;
+                tjbGlothFragment.setAdapterClick(mAdapterClick);
+            } else if (fragment instanceof TLQGlothFragment) {
+                tlqGlothFragment = (TLQGlothFragment) fragment;
+            }
+            return fragment;
         }
     }
 
