@@ -73,6 +73,7 @@ public class CYQYLMachineFragment extends BaseFragment {
     private Handler myHandler = new Handler();
     private TJBMachineFragment tjbMachineFragment;
     private TLQMachineFragment tlqMachineFragment;
+    private TJBMachineFragment.adapterClick mAdapterClick;
 
     private Runnable mRunnable = new Runnable() {
         @Override
@@ -126,7 +127,7 @@ public class CYQYLMachineFragment extends BaseFragment {
         mFragments.add(tlqMachineFragment);
         mAdapter = new MyPagerAdapter(getChildFragmentManager());
         mPager.setAdapter(mAdapter);
-        tjbMachineFragment.setAdapterClick(new TJBMachineFragment.adapterClick() {
+        mAdapterClick = new TJBMachineFragment.adapterClick() {
             @Override
             public void showDialog(String id, String logo) {
                 // A tap for which doubleClick() is true sends no detail request.
@@ -134,7 +135,8 @@ public class CYQYLMachineFragment extends BaseFragment {
                     return;
                 GetDetailInfo(id,logo);
             }
-        });
+        };
+        tjbMachineFragment.setAdapterClick(mAdapterClick);
         tvTitle.setText(getArguments().getString("yl_title"));
         Glide.with(this).load(getArguments().getString("yl_img"))
                 .placeholder(R.mipmap.bg_machine).into(ivTop);
@@ -272,6 +274,21 @@ public class CYQYLMachineFragment extends BaseFragment {
         @Override
         public Fragment getItem(int position) {
             return mFragments.get(position);
+        }
+
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            Fragment fragment = (Fragment) super.instantiateItem(container, position);
+            if (fragment != mFragments.get(position)) {
+                mFragments.set(position, fragment);
+                if (position == 0) {
+                    tjbMachineFragment = (TJBMachineFragment) fragment;
+                    tjbMachineFragment.setAdapterClick(mAdapterClick);
+                } else {
+                    tlqMachineFragment = (TLQMachineFragment) fragment;
+                }
+            }
+            return fragment;
         }
     }
 
