@@ -411,6 +411,7 @@ public class CYQYLNoticeDetailsFragment extends BaseFragment {
         RetrofitUtil.getInstance().getProxy().NoticeDetZan(input)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .subscribe(new AbsRxSubscriber<Object>() {
                     @Override
                     public void onNext(Object o) {
