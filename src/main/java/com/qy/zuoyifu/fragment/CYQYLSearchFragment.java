@@ -108,6 +108,8 @@ public class CYQYLSearchFragment extends BaseFragment {
 
                 if (event.getKeyCode() == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_UP) {
                     //执行搜索
+                    isLoadMore = false;
+                    pageindex = 1;
                     search(mSearchEt.getText().toString().trim());
                 }
 
@@ -182,6 +184,12 @@ public class CYQYLSearchFragment extends BaseFragment {
                     protected void onRxError(ApiException ex) {
                         Toasty.error(_mActivity, ex.getDisplayMessage()).show();
                         mLoadDialog.dismiss();
+                        if (isLoadMore) {
+                            mRefreshLayout.finishLoadmore();
+                            pageindex--;
+                        } else {
+                            mRefreshLayout.finishRefresh();
+                        }
                     }
 
                     @Override
@@ -189,6 +197,9 @@ public class CYQYLSearchFragment extends BaseFragment {
                         mLoadDialog.dismiss();
                         if (stringApiModel.getData().getSearchResultList() != null) {
                             setCourseList(stringApiModel.getData().getSearchResultList());
+                        } else {
+                            mRefreshLayout.finishRefresh();
+                            mRefreshLayout.finishLoadmore();
                         }
                     }
                 });
@@ -224,8 +235,10 @@ public class CYQYLSearchFragment extends BaseFragment {
 
     @Override
     public void onFragmentResult(int requestCode, int resultCode, Bundle data) {
-        // The search runs again with the current field text and the current pageindex.
+        // The search runs again with the current field text, starting from page 1.
         if (requestCode == 1002) {
+            isLoadMore = false;
+            pageindex = 1;
             search(mSearchEt.getText().toString().trim());
         }
     }
