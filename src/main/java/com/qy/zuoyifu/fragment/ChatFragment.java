@@ -187,14 +187,15 @@ public class ChatFragment extends BaseFragment  {
                     @Override
                     public void onNext(ApiModel<List<ChatBean>> model) {
 
-                        // Once messages are on screen, only one entry is taken: the one whose
-                        // index equals the current count. For example, with 12 shown it takes
-                        // get(12), the 13th. The response must therefore hold more entries than
-                        // are on screen.
+                        // Once messages are on screen, only the entries from the index equal to
+                        // the current count onward are taken. For example, with 12 shown it
+                        // starts at get(12), the 13th. Earlier entries are taken to be on
+                        // screen already.
                         if (mAdapter.getMessageList().size()>0){
 
                             int mTag = mAdapter.getMessageList().size();
-                            ChatBean bean = model.getData().get(mTag);
+                            for (int i = mTag; i < model.getData().size(); i++) {
+                            ChatBean bean = model.getData().get(i);
                             //判断左右气泡
                             if (bean.getIsMyMsg() == 0){
                                 MyMessage myMessage = new MyMessage(bean.getMsg(), IMessage.MessageType.RECEIVE_TEXT);
@@ -208,6 +209,7 @@ public class ChatFragment extends BaseFragment  {
                                 myMessage.setUserInfo(new DefaultUser("","",bean.getSendUser_HeadImg()));
                                 myMessage.setTimeString(bean.getCreatedTimeStr());
                                 mAdapter.addToStart(myMessage, true);
+                            }
                             }
                         }else{
                             // On the first load every entry goes through addToStart in response

@@ -17,6 +17,7 @@ import com.qy.zuoyifu.http.RetrofitUtil;
 import com.qy.zuoyifu.http.api.ApiModel;
 import com.qy.zuoyifu.post.CircleNewSubmitTalkInput;
 import com.qy.zuoyifu.post.CourseCreateInput;
+import com.qy.zuoyifu.post.SendNewMsg;
 import com.qy.zuoyifu.post.SubmitInfoTalkComment;
 import com.qy.zuoyifu.post.TalkDetCommentZan;
 import com.qy.zuoyifu.post.UserFollow;
@@ -166,16 +167,25 @@ public class NotifyTest extends AppTest {
         });
         final int before = messages.getMessageList().size();
         assertEquals("下周有旗袍新课。", messages.getMessageList().get(0).getText());
+        // 林老师 writes meanwhile: after the send both new messages show
+        SendNewMsg fromLin = new SendNewMsg();
+        fromLin.setSrc_userkey("u_lin");
+        fromLin.setDest_userkey(HUB);
+        fromLin.setSendcontent("名额还有三个。");
+        signIn("u_lin");
+        RetrofitUtil.getInstance().getProxy().sendNewMsg(fromLin).toBlocking().first();
+        signIn(HUB);
         ((EditText) chat.getView().findViewById(R.id.et_chat)).setText("好的，我报名。");
         click(chat, R.id.tv_send);
         await(new Callable<Boolean>() {
             @Override
             public Boolean call() {
-                return messages.getMessageList().size() == before + 1;
+                return messages.getMessageList().size() == before + 2;
             }
         });
-        // the newest message, as the backend gave it back
+        // the newest messages, as the backend gave them back
         assertEquals("好的，我报名。", messages.getMessageList().get(0).getText());
+        assertEquals("名额还有三个。", messages.getMessageList().get(1).getText());
         assertEquals("", ((EditText) chat.getView().findViewById(R.id.et_chat)).getText().toString());
     }
 
