@@ -53,8 +53,11 @@ public class CollectFragment extends BaseFragment {
 
     @Override
     protected void initViews() {
-        myCourseFragment = MyCourseFragment.newInstance();
-        myDrawingFragment = MyDrawingFragment.newInstance();
+        // After a restore the child manager already holds the pages under the adapter's tags.
+        Fragment restoredCourse = getChildFragmentManager().findFragmentByTag("android:switcher:" + mPager.getId() + ":0");
+        Fragment restoredDrawing = getChildFragmentManager().findFragmentByTag("android:switcher:" + mPager.getId() + ":1");
+        myCourseFragment = restoredCourse instanceof MyCourseFragment ? (MyCourseFragment) restoredCourse : MyCourseFragment.newInstance();
+        myDrawingFragment = restoredDrawing instanceof MyDrawingFragment ? (MyDrawingFragment) restoredDrawing : MyDrawingFragment.newInstance();
 
         mFragments.add(myCourseFragment);
         mFragments.add(myDrawingFragment);
