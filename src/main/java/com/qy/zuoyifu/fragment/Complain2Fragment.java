@@ -107,8 +107,8 @@ public class Complain2Fragment extends BaseFragment {
                 .subscribe(new AbsRxSubscriber<ApiModel>() {
                     @Override
                     public void onNext(ApiModel apiModel) {
-                        // If the button is pressed before this response, or after it failed, num
-                        // is still null and is submitted that way.
+                        // Until this response arrives, num stays null and submitting is held
+                        // back.
                         num = apiModel.getData().toString();
                         mNum.setText(apiModel.getData().toString());
                     }
@@ -158,6 +158,10 @@ public class Complain2Fragment extends BaseFragment {
      * empty strings with no local check.
      */
     public void onClick() {
+        if (num == null) {
+            courseComplaintPre();
+            return;
+        }
         //投诉提交接口
         courseComplaintSubmit(num, coursekey, type, mRemark.getText().toString().trim(), mContact.getText().toString().trim());
     }
