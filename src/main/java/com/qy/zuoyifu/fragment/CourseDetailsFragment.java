@@ -537,7 +537,7 @@ public class CourseDetailsFragment extends BaseFragment {
             // For original courses the drawing area is shown again here, so a reprint-only hide
             // from an earlier load does not stick.
             mAlreadyPay.setVisibility(View.VISIBLE);
-            mYigou.setVisibility(View.VISIBLE);
+            mYigou.setVisibility(fold2 == 0 ? View.VISIBLE : View.GONE);
             // A null or empty tip hides the whole tips block. The text is still set so the view
             // never keeps an older tip.
             if (model.getData().getCourseOther().getTips() == null || "".equals(model.getData().getCourseOther().getTips())) {
@@ -623,7 +623,7 @@ public class CourseDetailsFragment extends BaseFragment {
         // empty on first load, until xianShiTuZhi fills it.
         if (drawPicSellPrice == 0 || destuserkey.equals(UFToken.getToken()) || model.getData().getMyIsPayEd() == 1) {
             mYiGouAdapter.setNewData(model.getData().getCourseDrawProcList());
-            mYigou.setVisibility(View.VISIBLE);
+            mYigou.setVisibility(fold2 == 0 ? View.VISIBLE : View.GONE);
         }
         //素材购买
         sellMaterial = model.getData().getCourseOther().getSellMaterial();
@@ -1268,9 +1268,10 @@ public class CourseDetailsFragment extends BaseFragment {
                         Toasty.success(_mActivity, "已转载到裁友圈").show();
                     }
 
-                    // Reprint errors are dropped without any message.
+                    // Reprint errors show the server's message.
                     @Override
                     protected void onRxError(ApiException e) {
+                        Toasty.error(_mActivity, e.getDisplayMessage()).show();
                     }
                 });
     }
