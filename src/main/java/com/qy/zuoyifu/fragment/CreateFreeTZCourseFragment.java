@@ -727,12 +727,13 @@ public class CreateFreeTZCourseFragment extends BaseFragment {
 
         @Override
         public void afterTextChanged(Editable s) {
-            // This watcher is attached to both mJcJieshao and mJcChushouInput, but the cursor and
-            // the listener swap are taken from mJcTitle. The trim limit is the shared 200.
-            editStart = mJcTitle.getSelectionStart();
-            editEnd = mJcTitle.getSelectionEnd();
+            // This watcher is attached to both mJcJieshao and mJcChushouInput, so the edited field
+            // is found from its buffer. The trim limit is the shared 200.
+            EditText editText = s == mJcJieshao.getText() ? mJcJieshao : mJcChushouInput;
+            editStart = editText.getSelectionStart();
+            editEnd = editText.getSelectionEnd();
             // 先去掉监听器，否则会出现栈溢出
-            mJcTitle.removeTextChangedListener(mChuShouTextWatcher);
+            editText.removeTextChangedListener(mChuShouTextWatcher);
             // 注意这里只能每次都对整个EditText的内容求长度，不能对删除的单个字符求长度
             // 因为是中英混合，单个字符而言，calculateLength函数都会返回1
             while (calculateLength(s.toString()) > MAX_TISHI_INPUT) { // 当输入字符个数超过限制的大小时，进行截断操作
@@ -740,7 +741,8 @@ public class CreateFreeTZCourseFragment extends BaseFragment {
                 editStart--;
                 editEnd--;
             }
-            mJcTitle.addTextChangedListener(mChuShouTextWatcher);
+            editText.addTextChangedListener(mChuShouTextWatcher);
+            setLeftCount(MAX_CHUSHOU_INPUT);
             setLeftCount(MAX_TISHI_INPUT);
         }
     };
@@ -761,11 +763,11 @@ public class CreateFreeTZCourseFragment extends BaseFragment {
 
         @Override
         public void afterTextChanged(Editable s) {
-            // Attached to mJcTishiInput. The cursor and the listener swap are taken from mJcTitle.
-            editStart = mJcTitle.getSelectionStart();
-            editEnd = mJcTitle.getSelectionEnd();
+            // Attached to mJcTishiInput. The cursor and the listener swap are taken from it.
+            editStart = mJcTishiInput.getSelectionStart();
+            editEnd = mJcTishiInput.getSelectionEnd();
             // 先去掉监听器，否则会出现栈溢出
-            mJcTitle.removeTextChangedListener(mTiShiTextWatcher);
+            mJcTishiInput.removeTextChangedListener(mTiShiTextWatcher);
             // 注意这里只能每次都对整个EditText的内容求长度，不能对删除的单个字符求长度
             // 因为是中英混合，单个字符而言，calculateLength函数都会返回1
             while (calculateLength(s.toString()) > MAX_TISHI_INPUT) { // 当输入字符个数超过限制的大小时，进行截断操作
@@ -773,7 +775,7 @@ public class CreateFreeTZCourseFragment extends BaseFragment {
                 editStart--;
                 editEnd--;
             }
-            mJcTitle.addTextChangedListener(mTiShiTextWatcher);
+            mJcTishiInput.addTextChangedListener(mTiShiTextWatcher);
             setLeftCount(MAX_TISHI_INPUT);
         }
     };
@@ -1092,6 +1094,8 @@ public class CreateFreeTZCourseFragment extends BaseFragment {
      */
     private void mZhunBeiData(int type) {
         List<UpImageBean> pathList = new ArrayList<>();
+        couseProcList.clear();
+        couseDrawProcList.clear();
         CourseCreateFreeInput courseSubmitInput = new CourseCreateFreeInput();
         // When a draft key is set it goes along with the request, tying the submission to that
         // draft.
@@ -1109,11 +1113,11 @@ public class CreateFreeTZCourseFragment extends BaseFragment {
         courseSubmitInput.setDrawPicSellPrice(price);
 
         // An uploaded cover key is reused as both the thumbnail and the original. Otherwise a new
-        // object key is made and the local file is queued for upload.
+        // object key is made and the local file, when one is picked, is queued for upload.
         if (!TextUtils.isEmpty(mTitleImgKey)) {
             courseSubmitInput.setCoverImgThumb(mTitleImgKey);
             courseSubmitInput.setCoverImgOri(mTitleImgKey);
-        } else {
+        } else if (!TextUtils.isEmpty(mFMimg)) {
             // Object keys take the form "<token>/jc_<random UUID>.jpg", for example
             // "abc/jc_<uuid>.jpg", so each upload gets a new path.
             String imagePath = String.format("%s/jc_%s.jpg", UFToken.getToken(), UUID.randomUUID());
@@ -1303,6 +1307,10 @@ public class CreateFreeTZCourseFragment extends BaseFragment {
             case 3:
                 selectOwnership(0, 0, R.drawable.login_btn_shape, Color.parseColor("#333333"),
                         Color.parseColor("#333333"), Color.parseColor("#ffffff"));
+                mTishi.setVisibility(View.GONE);
+                mFrom.setVisibility(View.VISIBLE);
+                mPrice.setVisibility(View.GONE);
+                mHzLinearLayout.setVisibility(View.GONE);
                 break;
         }
 
@@ -1453,12 +1461,15 @@ public class CreateFreeTZCourseFragment extends BaseFragment {
                     } else {
                         saveJC(input);
                     }
+                } else {
+                    mHandler.sendEmptyMessage(3);
                 }
 
             }
 
             @Override
             public void onError(Throwable e) {
+                mHandler.sendEmptyMessage(3);
             }
 
             @Override

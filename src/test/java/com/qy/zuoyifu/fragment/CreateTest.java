@@ -17,6 +17,7 @@ import com.qy.zuoyifu.R;
 import com.qy.zuoyifu.bean.DrawPicSummary;
 import com.qy.zuoyifu.bean.DraftBean;
 import com.qy.zuoyifu.http.RetrofitUtil;
+import com.qy.zuoyifu.http.token.UFToken;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -104,7 +105,6 @@ public class CreateTest extends AppTest {
         CreateFreeTZCourseFragment form = awaitTop(act, CreateFreeTZCourseFragment.class);
         assertEquals("创建免费教程", titleOf(form));
         String title = "围巾教程" + System.nanoTime() % 100000;
-        pickPicture(form, R.id.jc_img);
         // the first step gets a picture: its prompt goes, the picture and description stay
         RecyclerView steps = form.getView().findViewById(R.id.jc_zhizuo);
         assertTrue(child(steps, 0, R.id.ll_jc).isShown());
@@ -119,11 +119,17 @@ public class CreateTest extends AppTest {
         pickCategories(act, form, R.id.jc_sort, 3);
         click(form, R.id.tv_five);
 
+        // without a cover the server refuses; with one the course keeps its single step
+        click(form, R.id.jc_btn);
+        awaitPublished("请上传封面");
+        pickPicture(form, R.id.jc_img);
         click(form, R.id.jc_btn);
         awaitPublished("免费教程创建成功");
         CourseDetailsFragment details = awaitTop(act, CourseDetailsFragment.class);
         awaitText(details, R.id.tv_title_cd, title);
         assertEquals(1, details.getArguments().getInt("CourseType"));
+        assertEquals(1, RetrofitUtil.getInstance().getProxy().getCourseCommInfoByKey(details.getArguments()
+                .getString("coursekey"), UFToken.getToken()).toBlocking().first().getData().getCourseProcList().size());
     }
 
     @Test
