@@ -443,8 +443,9 @@ public class CreateShareTZFragment extends BaseFragment {
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
             if (msg.what == 3) {
-                Toasty.success(_mActivity, "图片上传失败").show();
+                Toasty.error(_mActivity, "图片上传失败").show();
                 mLoadDialog.dismiss();
+                if (oss == null) initOSS();
             }
         }
     };
@@ -522,6 +523,7 @@ public class CreateShareTZFragment extends BaseFragment {
 
                     @Override
                     protected void onRxError(ApiException ex) {
+                        Toasty.error(_mActivity, ex.getDisplayMessage()).show();
                     }
                 });
     }
