@@ -500,7 +500,7 @@ public class CreateShowWorksFragment extends BaseFragment {
             super.handleMessage(msg);
             switch (msg.what){
                 case 3:
-                    Toasty.success(_mActivity,"图片上传失败").show();
+                    Toasty.error(_mActivity,"图片上传失败").show();
                     mLoadDialog.dismiss();
                     break;
             }
