@@ -189,12 +189,13 @@ public class DrawingDetailsFragment extends BaseFragment {
                 parentCommentKey = mCommentAdapter.getData().get(position).getCommentBasicInfo().getKey();
                 msgDialog = new AddMsgDrawDialog(getContext(), DrawingDetailsFragment.this, "回复" + mCommentAdapter.getData().get(position).getUserBasicInfo().getNickname());
                 msgDialog.show();
-                // The reply dialog only hides the keyboard on dismiss. Unlike the write-comment
-                // dialog, it does not reload the details.
+                // Like the write-comment dialog, the reply dialog hides the keyboard and reloads
+                // the details on dismiss.
                 msgDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
                     @Override
                     public void onDismiss(DialogInterface dialog) {
                         KeyboardUtils.hideSoftInput(view);
+                        getDrawPicInfoByDrawpicKey(getArguments().getString("drawpickey"));
                     }
                 });
                 KeyboardUtils.showSoftInput(view);
@@ -317,8 +318,9 @@ public class DrawingDetailsFragment extends BaseFragment {
         switch (v.getId()) {
             case R.id.tv_write_comment:
                 if (isLogin()) {
-                    // This dialog opens with an empty hint. parentCommentKey is not cleared here,
-                    // so after a reply it still holds the last tapped key.
+                    // This dialog opens with an empty hint. parentCommentKey is cleared here, so
+                    // the comment is posted at the top level.
+                    parentCommentKey = "";
                     msgDialog = new AddMsgDrawDialog(getContext(), this, "");
                     msgDialog.show();
                     msgDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
@@ -445,7 +447,7 @@ public class DrawingDetailsFragment extends BaseFragment {
 
                     @Override
                     protected void onRxError(ApiException e) {
-
+                        Toasty.error(_mActivity, e.getDisplayMessage()).show();
                     }
                 });
     }

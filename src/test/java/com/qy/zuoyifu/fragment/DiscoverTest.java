@@ -18,6 +18,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.qy.zuoyifu.AppTest;
 import com.qy.zuoyifu.R;
 import com.qy.zuoyifu.activity.MainActivity;
+import com.qy.zuoyifu.bean.DrawPicSummarySVM;
 import com.qy.zuoyifu.bean.IndexSummarySM;
 import com.qy.zuoyifu.bean.IndexTzAllSummarySVM;
 import com.qy.zuoyifu.bean.IndexZpAllSummarySVM;
@@ -275,6 +276,25 @@ public class DiscoverTest extends AppTest {
         awaitText(detail, "A字裙纸样");
         assertTrue(texts(detail.getView()).contains("林老师"));
         assertTrue(rows(awaitItems(list(detail, R.id.rv_comment_cd))).contains("纸样很标准。"));
+
+        // a reply shows under its comment, and the next comment is on the drawing again
+        tapRow(list(detail, R.id.rv_comment_cd), "纸样很标准。");
+        settle();
+        InteractionTest.send("谢谢支持");
+        awaitToast("留言成功");
+        awaitText(detail, "谢谢支持");
+        settle();
+        ShadowToast.reset();
+        click(detail, R.id.tv_write_comment);
+        settle();
+        InteractionTest.send("用什么布料？");
+        awaitToast("留言成功");
+        boolean onTheDrawing = false;
+        for (DrawPicSummarySVM.DrawPicCommentListBean c : RetrofitUtil.getInstance().getProxy()
+                .getDrawPicInfoByDrawpicKey("d_skirt", "u_chen").toBlocking().first().getData().getDrawPicCommentList()) {
+            onTheDrawing |= "用什么布料？".equals(c.getCommentBasicInfo().getCommentMsg());
+        }
+        assertTrue(onTheDrawing);
     }
 
     @Test
