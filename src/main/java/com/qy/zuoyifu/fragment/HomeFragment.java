@@ -436,6 +436,7 @@ public class HomeFragment extends BaseFragment implements OnRefreshListener, OnL
                 .subscribe(new AbsRxSubscriber<ApiModel<String>>() {
                     @Override
                     protected void onRxError(ApiException e) {
+                        Toasty.error(_mActivity, e.getDisplayMessage()).show();
                     }
 
                     @Override
@@ -461,8 +462,13 @@ public class HomeFragment extends BaseFragment implements OnRefreshListener, OnL
                 .subscribe(new AbsRxSubscriber<ApiModel<IndexSummarySM>>() {
                     @Override
                     protected void onRxError(ApiException e) {
-                        // Errors only close the loading dialog; the list keeps its current rows.
+                        // Errors close the loading dialog and end a pending load more; the list keeps
+                        // its current rows.
                         mLoadDialog.dismiss();
+                        if (isLoadMore) {
+                            mRefreshLayout.finishLoadmore();
+                            pageindex = pageindex - 1;
+                        }
                     }
 
                     @Override
@@ -488,6 +494,7 @@ public class HomeFragment extends BaseFragment implements OnRefreshListener, OnL
                                 mBanner.setImages(mTopList).setImageLoader(new GlideImageLoader()).start();
                             }
                             mList.clear();
+                            c_ids = "";
                             mList.addAll(indexSummarySMApiModel.getData().getHotCourseList());
                             getc_ids(indexSummarySMApiModel.getData().getHotCourseList());
                             mAdapter.setNewData(mList);
@@ -520,6 +527,9 @@ public class HomeFragment extends BaseFragment implements OnRefreshListener, OnL
     private void getc_ids(List<IndexSummarySM.HotCourseListBean> list) {
         // Builds a comma list of course IDs; for example, IDs 5 and 9 appended to an empty c_ids
         // give "5,9," and then "5,9".
+        if (!c_ids.isEmpty()) {
+            c_ids = c_ids + ",";
+        }
         for (IndexSummarySM.HotCourseListBean bean : list) {
             c_ids = c_ids + bean.getCourseBasicInfo().getID() + ",";
         }
@@ -578,6 +588,7 @@ public class HomeFragment extends BaseFragment implements OnRefreshListener, OnL
                 // With no keys, the list is not reloaded; otherwise it restarts from page 1.
                 if (!TextUtils.isEmpty(ScreenCatKeys)) {
                     mLoadDialog.show();
+                    isLoadMore = false;
                     pageindex = 1;
                     // Passing lastid 0 and an empty page token starts a new sequence instead of
                     // continuing the one held in pageToken.

@@ -105,7 +105,13 @@ public class DiscoverTest extends AppTest {
         assertTrue(adapter(awaitItems(list(home, R.id.rv_works))).getData().size() >= 2);
         assertTrue(rows(awaitItems(list(home, R.id.rv_draw))).contains("A字裙纸样"));
 
-        // the category filter: pick 童装 and close the panel
+        // after a pull-up for more, the category filter: pick 童装 and close the panel
+        RecyclerView all = list(home, R.id.home_list);
+        all.scrollToPosition(all.getAdapter().getItemCount() - 1);
+        settle();
+        pullUp(home.getView().findViewById(R.id.refreshLayout));
+        all.scrollToPosition(0);
+        settle();
         click(home, R.id.tv_screen);
         PopupWindow panel = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         RecyclerView cats = panel.getContentView().findViewById(R.id.rv_screen);
