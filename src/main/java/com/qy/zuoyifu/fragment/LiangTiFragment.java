@@ -120,6 +120,9 @@ public class LiangTiFragment extends BaseFragment {
     }
 
     private void prototypeStyleVolumnDataUserSubmit() {
+        if (data == null) {
+            return;
+        }
         PrototypeStyleSummaryInputParamSVM paramSVM = new PrototypeStyleSummaryInputParamSVM();
         paramSVM.setSextype(data.getSexType());
         paramSVM.setAdulttype(data.getAdultType());
