@@ -181,6 +181,7 @@ public class LiangTiShuJuFragment extends BaseFragment {
         data.setAge(mBean.getAge());
         data.setSextype(mBean.getSexType());
 
+        try {
         if (!TextUtils.isEmpty(mBichang.getText()))
             sm.setArmLng(Double.parseDouble(mBichang.getText().toString()));
         if (!TextUtils.isEmpty(mBeichang.getText()))
@@ -189,9 +190,10 @@ public class LiangTiShuJuFragment extends BaseFragment {
         // the bean's values. Edits to the matching fields go elsewhere: head to the custom data,
         // crotch to the vertical length, arm to ArmLng and Sleeve.
         sm.setHeadCircum(mBean.getHeadCircum());
-        // Height comes from the argument, not from the mShengao field, and the cast drops the
-        // fraction: 170.9 is sent as 170.
-        sm.setHeight((int) mHeight);
+        // Height comes from the mShengao field, or from the argument when the field is empty, and
+        // the cast drops the fraction: 170.9 is sent as 170.
+        sm.setHeight((int) (TextUtils.isEmpty(mShengao.getText()) ? mHeight
+                : Double.parseDouble(mShengao.getText().toString())));
         if (!TextUtils.isEmpty(mTunwei.getText()))
             sm.setHipline(Double.parseDouble(mTunwei.getText().toString()));
         if (!TextUtils.isEmpty(mJingwei.getText()))
@@ -237,6 +239,11 @@ public class LiangTiShuJuFragment extends BaseFragment {
         // Back width, chest width and head circumference filled from a bean value of 0.0 also show
         // "0.0" and are left unset.
         data.setCustomData(sm1);
+        } catch (NumberFormatException e) {
+            mLoadDialog.dismiss();
+            Toasty.error(_mActivity, "请输入正确的数字").show();
+            return;
+        }
         postData(data);
     }
 

@@ -213,6 +213,12 @@ public class MeasureTest extends AppTest {
         signIn("u_zhao");
         FragmentActivity activity = openMain();
         LiangTiShuJuFragment review = measure(activity, openPrototypes(activity));
+        // a lone "." is refused with a message; the edited height is what gets saved
+        ((EditText) review.getView().findViewById(R.id.xiongwei)).setText(".");
+        tap(review.getView().findViewById(R.id.next));
+        awaitToast("请输入正确的数字");
+        ((EditText) review.getView().findViewById(R.id.xiongwei)).setText("90");
+        ((EditText) review.getView().findViewById(R.id.shengao)).setText("168");
         tap(review.getView().findViewById(R.id.next));
         QueDingLiangTiDataFragment confirm = awaitTop(activity, QueDingLiangTiDataFragment.class);
         tap(confirm.getView().findViewById(R.id.next));
@@ -224,7 +230,7 @@ public class MeasureTest extends AppTest {
         final RecyclerView list = mine.getView().findViewById(R.id.rv_fans);
         await(() -> rows(list).contains("新量的尺寸"));
         YuanXingBean saved = stored("u_zhao", "新量的尺寸");
-        assertEquals(165, saved.getHeight(), 0.001);
+        assertEquals(168, saved.getHeight(), 0.001);
         assertEquals(90, saved.getBust(), 0.001);
         assertEquals(2, saved.getSexType());
     }
