@@ -147,8 +147,8 @@ public class MyAuthFragment extends BaseFragment {
         post.setUserkey(UFToken.getToken());
         post.setAuth_type(type);
         post.setContact_info(info);
-        // This request is not tied to the fragment lifecycle. A success shows AuthDialog, and an
-        // error toasts the server's display message.
+        // This request is not tied to the fragment lifecycle. While the fragment is attached, a
+        // success shows AuthDialog, and an error toasts the server's display message.
         RetrofitUtil.getInstance().getProxy()
                 .userAuthRequestSubmit(post)
                 .subscribeOn(Schedulers.io())
@@ -156,11 +156,17 @@ public class MyAuthFragment extends BaseFragment {
                 .subscribe(new AbsRxSubscriber<Object>() {
                     @Override
                     public void onNext(Object t) {
+                        if (getContext() == null) {
+                            return;
+                        }
                         new AuthDialog(getContext()).show();
                     }
 
                     @Override
                     protected void onRxError(ApiException e) {
+                        if (getContext() == null) {
+                            return;
+                        }
                         Toasty.error(getContext(), e.getDisplayMessage()).show();
                     }
                 });
