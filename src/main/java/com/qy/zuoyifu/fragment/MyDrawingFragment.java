@@ -79,7 +79,7 @@ public class MyDrawingFragment extends BaseFragment implements OnRefreshListener
                         ((SupportFragment) getParentFragment()).start(DrawingDetailsFragment.newInstance(bundle));
                         break;
                     case R.id.ll_del:
-                        // Uses the row's position at click time. The same index is removed from
+                        // Uses the row's position at click time. The same row is removed from
                         // the list once the server confirms.
                         drawPicCommFavoriteCancel(UFToken.getToken(),position);
                         break;
@@ -172,7 +172,8 @@ public class MyDrawingFragment extends BaseFragment implements OnRefreshListener
      * later list changes do not change which drawing is sent.
      */
     private void drawPicCommFavoriteCancel(String userKey, final int position) {
-        String drawpickey = mAdapter.getData().get(position).getKey();
+        final DraftSummary item = mAdapter.getData().get(position);
+        String drawpickey = item.getKey();
         DrawPicCommFavorite drawPicCommFavorite = new DrawPicCommFavorite();
         drawPicCommFavorite.setUserkey(userKey);
         drawPicCommFavorite.setDrawpickey(drawpickey);
@@ -184,9 +185,9 @@ public class MyDrawingFragment extends BaseFragment implements OnRefreshListener
                     @Override
                     public void onNext(Object o) {
                         Toasty.success(_mActivity, "删除成功").show();
-                        // Removes by the position captured at click time, then redraws the whole
-                        // list.
-                        mAdapter.getData().remove(position);
+                        // Removes the row captured at click time if it is still listed, then
+                        // redraws the whole list.
+                        mAdapter.getData().remove(item);
                         mAdapter.notifyDataSetChanged();
                     }
 
