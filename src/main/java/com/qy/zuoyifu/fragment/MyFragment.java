@@ -251,6 +251,7 @@ public class MyFragment extends BaseFragment {
                         // The load dialog shown in logined() is dismissed on both success and
                         // error, so neither path leaves it on screen.
                         mLoadDialog.dismiss();
+                        Toasty.error(_mActivity, e.getDisplayMessage()).show();
                     }
 
                     @Override
