@@ -58,7 +58,7 @@ public class MyFuBiRechargeFragment extends BaseFragment {
     TextView mWeixin;
     /**
      * 0 means no payment method chosen and blocks the pay button. 2 is Alipay and 3 is WeChat, set
-     * by payTypeSelec. The same value picks the branch when the recharge response arrives.
+     * by payTypeSelec. The value at send time picks the prepay branch.
      */
     private int mPayType;
     /**
@@ -201,15 +201,16 @@ public class MyFuBiRechargeFragment extends BaseFragment {
 
     /**
      * Creates the recharge order and then starts prepay for the method in mPayType. The method is
-     * read when the response arrives, not when the request is sent. A failed request shows nothing
-     * to the user.
+     * read when the request is sent, not when the response arrives. A failed request shows an
+     * error toast.
      */
     private void recharge(double price) {
 
         FortuneRecharge mFortunerecharge=new FortuneRecharge();
 
         mFortunerecharge.setMy_userkey(UFToken.getToken());
-        mFortunerecharge.setPay_type(mPayType);
+        final int payType = mPayType;
+        mFortunerecharge.setPay_type(payType);
         mFortunerecharge.setPrice_src_mode(1);
         mFortunerecharge.setPrice_formated(price);
         RetrofitUtil.getInstance().getProxy()
@@ -220,7 +221,7 @@ public class MyFuBiRechargeFragment extends BaseFragment {
                 .subscribe(new AbsRxSubscriber<ApiModel<MyFuBiBean>>() {
                     @Override
                     protected void onRxError(ApiException e) {
-
+                        Toasty.error(getContext(), e.getDisplayMessage()).show();
                     }
 
                     @Override
@@ -229,9 +230,9 @@ public class MyFuBiRechargeFragment extends BaseFragment {
                         // after this callback returns.
                         orderkey = fortuneAmountApiModel.getData().getValue();
 
-                        if (mPayType == 2) {
+                        if (payType == 2) {
                             order_PaySys_ZFB_Pre(orderkey);
-                        } else if (mPayType == 3) {
+                        } else if (payType == 3) {
                             order_PaySys_WX_Pre_PrePayid(orderkey);
                         }
                     }
