@@ -140,7 +140,15 @@ public class MyFuBiWithdrawFragment extends BaseFragment {
                     return;
                 }
 
-                if (Double.parseDouble(mEditText.getText().toString()) < 100) {
+                double amount;
+                try {
+                    amount = Double.parseDouble(mEditText.getText().toString());
+                } catch (NumberFormatException e) {
+                    Toasty.warning(_mActivity, "请输入提现金额").show();
+                    return;
+                }
+
+                if (amount < 100) {
                     Toasty.warning(_mActivity, "提现金额不能低于100元").show();
                     return;
                 }

@@ -431,6 +431,9 @@ public class CoinsTest extends AppTest {
         type(withdraw.getView(), R.id.edit, "99");
         click(withdraw, R.id.tv_pay);
         assertEquals("提现金额不能低于100元", ShadowToast.getTextOfLatestToast());
+        type(withdraw.getView(), R.id.edit, "一百");
+        click(withdraw, R.id.tv_pay);
+        assertEquals("请输入提现金额", ShadowToast.getTextOfLatestToast());
         type(withdraw.getView(), R.id.edit, String.valueOf((long) Math.max(limit, 100) + 1));
         click(withdraw, R.id.tv_pay);
         assertEquals("超过可提现金额", ShadowToast.getTextOfLatestToast());
