@@ -80,6 +80,10 @@ public class MyInfoFragment extends BaseFragment {
      * Local path of the picked avatar. When it is empty, the submit keeps mOldImg.
      */
     private String mFMimg;
+    /**
+     * True while a submit is running, so a second tap does not start another one.
+     */
+    private boolean mSubmitting;
 
     public static MyInfoFragment newInstance() {
         return new MyInfoFragment();
@@ -105,9 +109,10 @@ public class MyInfoFragment extends BaseFragment {
                 // text, such as the "提交" set by editInfo, submits.
                 if (titleBar.getTextView(Gravity.END).getText().toString().contains("修改")) {
                     editInfo();
-                } else {
+                } else if (!mSubmitting) {
                     // Submitting runs on a worker thread because uploadFileToOSS makes the
                     // blocking putObject call.
+                    mSubmitting = true;
                     new CreateUploadThread().start();
                 }
             }
@@ -139,8 +144,12 @@ public class MyInfoFragment extends BaseFragment {
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
             if (msg.what == 3) {
-                Toasty.success(_mActivity, "图片上传失败").show();
+                mSubmitting = false;
+                Toasty.error(_mActivity, "图片上传失败").show();
                 mLoadDialog.dismiss();
+                if (oss == null) {
+                    initOSS();
+                }
             }
         }
     };
@@ -371,6 +380,7 @@ public class MyInfoFragment extends BaseFragment {
 
                     @Override
                     protected void onRxError(ApiException ex) {
+                        mSubmitting = false;
                         Toasty.error(_mActivity, ex.getDisplayMessage()).show();
                     }
                 });
@@ -401,10 +411,10 @@ public class MyInfoFragment extends BaseFragment {
                         oss = new OSSClient(_mActivity, UrlConstant.getInstance().ossEndpoint("https://oss-cn-beijing.aliyuncs.com"), credentialProvider, conf);
                     }
 
-                    // A token failure is silent and oss stays null.
+                    // On a token failure oss stays null; a failed avatar submit requests a new token.
                     @Override
                     protected void onRxError(ApiException ex) {
-
+                        Toasty.error(_mActivity, ex.getDisplayMessage()).show();
                     }
                 });
     }
