@@ -179,8 +179,12 @@ public class MyPrototypeFragment extends BaseFragment implements OnRefreshListen
                         mRefreshLayout.finishRefresh();
                         mAdapter.setNewData(listApiModel.getData());
 
-                        // The share data and Prototypekey always follow the first item of the
-                        // newly loaded list.
+                        // The share data and Prototypekey follow the first item of the newly
+                        // loaded list; an empty list clears the key and keeps the old share data.
+                        if (mAdapter.getData().isEmpty()) {
+                            Prototypekey = null;
+                            return;
+                        }
                         prototype_ShareToOtherFriend_Wx_Friend(mAdapter.getData().get(0).getKey());
                         Prototypekey = mAdapter.getData().get(0).getKey();
                     }
@@ -189,6 +193,7 @@ public class MyPrototypeFragment extends BaseFragment implements OnRefreshListen
                     protected void onRxError(ApiException e) {
 
                         mLoadDialog.dismiss();
+                        mRefreshLayout.finishRefresh();
                         Toasty.error(_mActivity,e.getDisplayMessage()).show();
                     }
                 });

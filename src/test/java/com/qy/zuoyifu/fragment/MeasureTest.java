@@ -169,6 +169,18 @@ public class MeasureTest extends AppTest {
 
         click(mine, R.id.tv_share);
         assertTrue(awaitDialog(ShareDialog.class).isShowing());
+
+        // a new user's list is empty and loads without an error
+        signIn(RetrofitUtil.getInstance().getProxy().extraWXLogin_GetAccessToken("mp-" + System.nanoTime())
+                .toBlocking().first().getData().getUserKey());
+        FragmentActivity other = openMain();
+        ShadowToast.reset();
+        HomeFragment home = tab(awaitTop(other, MainFragment.class), 0);
+        itemView((RecyclerView) home.getView().findViewById(R.id.home_list), 0).findViewById(R.id.head_yx).performClick();
+        MyPrototypeFragment empty = awaitTop(other, MyPrototypeFragment.class);
+        settle();
+        assertEquals("", rows((RecyclerView) empty.getView().findViewById(R.id.rv_fans)));
+        assertEquals(null, ShadowToast.getTextOfLatestToast());
     }
 
     @Test
