@@ -86,6 +86,10 @@ public class OthersAuthorFragment extends BaseFragment {
             @Override
             public void onLoadmore(RefreshLayout refreshlayout) {
                 if (otherAuthorFragment_loadMoreListener!=null){
+                    if (mAdapter.getData().isEmpty()) {
+                        mRefreshLayout.finishLoadmore();
+                        return;
+                    }
                     // next page is requested by the ID of the last loaded course
                     otherAuthorFragment_loadMoreListener.loadmore(mAdapter.getData().get(mAdapter.getData().size()-1).getCourseBasicInfo().getID());
                 }
@@ -135,6 +139,7 @@ public class OthersAuthorFragment extends BaseFragment {
      * followed by page 2 with 10 items shows 20.
      */
     public void setCourseList(List<SearchCourse> list, int page_index) {
+        mRefreshLayout.finishLoadmore();
         if (page_index == 1) {
             mList.clear();
         }

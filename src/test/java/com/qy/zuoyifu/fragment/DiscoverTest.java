@@ -3,11 +3,13 @@ package com.qy.zuoyifu.fragment;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.SystemClock;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -204,6 +206,9 @@ public class DiscoverTest extends AppTest {
         // no author is called 裙 or 领子: the author tab shows its empty view after each search
         final RecyclerView authors = list(pages.getItem(2), R.id.rv_course);
         assertTrue(texts(itemView(authors, 0)).contains("没有相关"));
+        // pulling up on the empty tab asks for no further page
+        pullUp(pages.getItem(2).getView().findViewById(R.id.refreshLayout));
+        assertTrue(texts(itemView(authors, 0)).contains("没有相关"));
         box.setText("领子");
         box.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
         final RecyclerView courseList = list(pages.getItem(0), R.id.rv_course);
@@ -396,6 +401,19 @@ public class DiscoverTest extends AppTest {
     }
 
     /** Waits until the fragment's screen shows this text. */
+    /** Drags a refresh layout up past its footer, which asks for the next page. */
+    static void pullUp(View layout) {
+        long t = SystemClock.uptimeMillis();
+        float x = layout.getWidth() / 2f;
+        float y = layout.getHeight() / 2f;
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            layout.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, x, y - i * 100, 0));
+        }
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 200, MotionEvent.ACTION_UP, x, y - 1000, 0));
+        settle();
+    }
+
     static void awaitText(final android.support.v4.app.Fragment f, final String text) {
         await(new Callable<Boolean>() {
             @Override
