@@ -63,11 +63,15 @@ public class OthersCourseFragment extends BaseFragment {
         mList=new ArrayList<>();
         // Pull-to-refresh is off; only load-more at the bottom triggers paging.
         mRefreshLayout.setEnableRefresh(false);
-        // Each load-more passes the ID of the last shown course, so at least one course must
-        // already be in the adapter.
+        // Each load-more passes the ID of the last shown course; with none shown there is
+        // nothing to page from.
         mRefreshLayout.setOnLoadmoreListener(new OnLoadmoreListener() {
             @Override
             public void onLoadmore(RefreshLayout refreshlayout) {
+                if (mAdapter.getData().isEmpty()){
+                    mRefreshLayout.finishLoadmore();
+                    return;
+                }
                 if (otherCourseFragment_loadMoreListener!=null){
                    otherCourseFragment_loadMoreListener.loadmore(mAdapter.getData().get(mAdapter.getData().size()-1).getCourseBasicInfo().getID());
                 }
