@@ -60,11 +60,15 @@ public class OthersDrawingFragment extends BaseFragment {
         mList=new ArrayList<>();
         // Pull-to-refresh is off; only load-more at the bottom triggers paging.
         mRefreshLayout.setEnableRefresh(false);
-        // Each load-more passes the ID of the last shown drawing, so at least one drawing must
-        // already be in the adapter.
+        // Each load-more passes the ID of the last shown drawing; with none shown there is
+        // nothing to page from.
         mRefreshLayout.setOnLoadmoreListener(new OnLoadmoreListener() {
             @Override
             public void onLoadmore(RefreshLayout refreshlayout) {
+                if (mAdapter.getData().isEmpty()){
+                    mRefreshLayout.finishLoadmore();
+                    return;
+                }
                 if (otherDrawingFragment_loadMoreListener!=null){
                     otherDrawingFragment_loadMoreListener.loadmore(mAdapter.getData().get(mAdapter.getData().size()-1).getDrawPicBasicInfo().getID());
                 }
@@ -97,6 +101,7 @@ public class OthersDrawingFragment extends BaseFragment {
      * shown. An empty view appears only when there are none at all.
      */
     public void setDrawingList(List<SearchDrawPic> courseList,int pagindex){
+        mRefreshLayout.finishLoadmore();
         if (pagindex==1){
             mList.clear();
         }
