@@ -118,6 +118,7 @@ public class PrototypeStyleFragment extends BaseFragment implements OnRefreshLis
                     @Override
                     protected void onRxError(ApiException e) {
                         mLoadDialog.dismiss();
+                        ToastUtils.showShort(e.getDisplayMessage());
                     }
 
                     @Override
