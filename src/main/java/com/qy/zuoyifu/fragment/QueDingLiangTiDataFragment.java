@@ -116,6 +116,7 @@ public class QueDingLiangTiDataFragment extends BaseFragment {
         }
         CourseCreateInput courseCreateInput = new CourseCreateInput();
         courseCreateInput.setPsvm(liangTiData);
+        mLoadDialog.show();
 
 
         RetrofitUtil.getInstance().getProxy()
