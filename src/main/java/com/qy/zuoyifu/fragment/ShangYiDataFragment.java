@@ -128,11 +128,16 @@ public class ShangYiDataFragment extends BaseFragment {
         d.setAge(data.getAge());
         d.setAgetype(data.getAgetype());
         // An empty field skips the setter, so that depth is left as the object's own value.
-        if (!TextUtils.isEmpty(mQianxiu.getText())){
-            d.setFrontDepth(Double.parseDouble(mQianxiu.getText().toString()));
-        }
-        if (!TextUtils.isEmpty(mHouxiu.getText())){
-            d.setBackDepth(Double.parseDouble(mHouxiu.getText().toString()));
+        try {
+            if (!TextUtils.isEmpty(mQianxiu.getText())){
+                d.setFrontDepth(Double.parseDouble(mQianxiu.getText().toString()));
+            }
+            if (!TextUtils.isEmpty(mHouxiu.getText())){
+                d.setBackDepth(Double.parseDouble(mHouxiu.getText().toString()));
+            }
+        } catch (NumberFormatException e) {
+            Toasty.error(_mActivity, "请输入正确的数字").show();
+            return;
         }
         d.setCustomData(data.getCustomData());
         d.setName(yxm);
@@ -151,6 +156,7 @@ public class ShangYiDataFragment extends BaseFragment {
         // The server expects the payload wrapped under psvm.
         CourseCreateInput input = new CourseCreateInput<PostSecondLiangTiData>();
         input.setPsvm(d);
+        mLoadDialog.show();
         RetrofitUtil.getInstance().getProxy().saveLiangTi(input)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
