@@ -16,6 +16,7 @@ public class TaskDailyFragment extends BaseFragment {
     @BindView(R.id.rv_task)
     RecyclerView mRecyclerView;
     private DailyTaskAdapter mAdapter;
+    private List<UserIntegralEveryDayTaskItemSummary> mData;
 
     public static TaskDailyFragment newInstance() {
         return new TaskDailyFragment();
@@ -41,6 +42,9 @@ public class TaskDailyFragment extends BaseFragment {
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         mAdapter = new DailyTaskAdapter();
         mRecyclerView.setAdapter(mAdapter);
+        if (mData != null) {
+            mAdapter.setNewData(mData);
+        }
     }
 
     @Override
@@ -49,6 +53,9 @@ public class TaskDailyFragment extends BaseFragment {
     }
 
     public void setData(List<UserIntegralEveryDayTaskItemSummary> list) {
-        mAdapter.setNewData(list);
+        mData = list;
+        if (mAdapter != null) {
+            mAdapter.setNewData(list);
+        }
     }
 }
