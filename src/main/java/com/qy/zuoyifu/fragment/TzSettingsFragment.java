@@ -123,7 +123,9 @@ public class TzSettingsFragment extends BaseFragment implements CompoundButton.O
                 .subscribe(new AbsRxSubscriber<Object>() {
                     @Override
                     protected void onRxError(ApiException ex) {
-                        Toasty.error(getContext(), ex.getDisplayMessage()).show();
+                        if (getContext() != null) {
+                            Toasty.error(getContext(), ex.getDisplayMessage()).show();
+                        }
                     }
 
                     // Success needs no handling because the switch already shows the new state. On
