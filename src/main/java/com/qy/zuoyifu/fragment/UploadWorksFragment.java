@@ -87,8 +87,8 @@ public class UploadWorksFragment extends BaseFragment {
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
             if (msg.what == 3) {
-                Toasty.success(_mActivity, "图片上传失败").show();
-                mLoadDialog.dismiss();
+                Toasty.error(_mActivity, "图片上传失败").show();
+                mLoadDialog1.dismiss();
             }
         }
     };
@@ -125,7 +125,13 @@ public class UploadWorksFragment extends BaseFragment {
                 mLoadDialog1.show();
                 // The same local path is passed as both original and thumbnail, so both fields
                 // receive the same uploaded key.
-                publish(coursekey, imgori, imgori, mIntr.getText().toString().trim());
+                final String title = mIntr.getText().toString().trim();
+                new Thread(new Runnable() {
+                    @Override
+                    public void run() {
+                        publish(coursekey, imgori, imgori, title);
+                    }
+                }).start();
             }
         });
     }
@@ -229,7 +235,7 @@ public class UploadWorksFragment extends BaseFragment {
     }
 
     /**
-     * Fetches STS credentials and builds the OSS client. Errors are ignored, so oss stays null.
+     * Fetches STS credentials and builds the OSS client. On error the cause is shown and oss stays null.
      */
     private void initOSS() {
 
@@ -240,7 +246,7 @@ public class UploadWorksFragment extends BaseFragment {
                 .subscribe(new AbsRxSubscriber<ApiModel<OSSTokenBean>>() {
                     @Override
                     protected void onRxError(ApiException e) {
-
+                        Toasty.error(_mActivity, e.getDisplayMessage()).show();
                     }
 
                     @Override
