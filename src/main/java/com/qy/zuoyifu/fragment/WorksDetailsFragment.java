@@ -55,8 +55,8 @@ import rx.schedulers.Schedulers;
 public class WorksDetailsFragment extends BaseFragment {
 
     /**
-     * Stays empty until the info response arrives and overwrites it. msgData reads this field
-     * rather than the "coursekey" argument, so a comment sent earlier carries no course key.
+     * Stays empty until the info response arrives and overwrites it. While it is empty, msgData
+     * uses the "coursekey" argument instead.
      */
     private String coursekey="";
     /**
@@ -477,7 +477,7 @@ public class WorksDetailsFragment extends BaseFragment {
     private CourseCreateInput msgData(String msg) {
         CourseCommentCreateInput commentCreateInput = new CourseCommentCreateInput();
         commentCreateInput.setCommentMsg(msg);
-        commentCreateInput.setCourseKey(coursekey);
+        commentCreateInput.setCourseKey(coursekey.isEmpty() ? getArguments().getString("coursekey") : coursekey);
         commentCreateInput.setParentCommentKey(parentCommentKey);
         commentCreateInput.setUserKey(UFToken.getToken());
 
@@ -491,7 +491,7 @@ public class WorksDetailsFragment extends BaseFragment {
      * 转载
      */
     private void reprint(int srcType, String srckey) {
-        // Reprints the item under the current user's token. Only success is reported to the user.
+        // Reprints the item under the current user's token. Success and failure are both reported to the user.
         CourseAndProductionAndDrawpicReprint post = new CourseAndProductionAndDrawpicReprint();
         post.setUserkey(UFToken.getToken());
         post.setSrctype(srcType);
@@ -509,7 +509,7 @@ public class WorksDetailsFragment extends BaseFragment {
 
                     @Override
                     protected void onRxError(ApiException e) {
-
+                        Toasty.error(_mActivity, e.getDisplayMessage()).show();
                     }
                 });
     }
