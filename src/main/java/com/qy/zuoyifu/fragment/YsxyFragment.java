@@ -3,6 +3,7 @@ package com.qy.zuoyifu.fragment;
 import android.support.v4.content.ContextCompat;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.Toast;
 
 import com.qy.zuoyifu.R;
 import com.qy.zuoyifu.base.BaseFragment;
@@ -72,6 +73,7 @@ public class YsxyFragment extends BaseFragment {
                 .subscribe(new AbsRxSubscriber<ApiModel>() {
                     @Override
                     protected void onRxError(ApiException apiException) {
+                        Toast.makeText(getThisContext(), "隐私协议加载失败", Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
