@@ -10,7 +10,6 @@ import com.socks.library.KLog;
 import java.io.IOException;
 
 import okhttp3.Interceptor;
-import okhttp3.MediaType;
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
@@ -54,7 +53,7 @@ public class HeaderInterceptor implements Interceptor {
         String content = response.body().string();
 
         return response.newBuilder()
-                .body(ResponseBody.create(MediaType.parse("UTF-8"), content))
+                .body(ResponseBody.create(response.body().contentType(), content))
                 .build();
     }
 }
