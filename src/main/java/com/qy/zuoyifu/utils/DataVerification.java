@@ -21,7 +21,7 @@ public class DataVerification {
             return true;
         // phone must not be null, because the equals check above dereferences it. A match needs a
         // 3-character prefix plus exactly 8 digits, 11 characters in total, with no spaces.
-        Pattern phonePattern = Pattern.compile("^(13[0-9]|14[579]|15[^4]|16[6]|17[0-9]|18[0-9]|19[189])\\d{8}$");
+        Pattern phonePattern = Pattern.compile("^(13[0-9]|14[579]|15[0-35-9]|16[6]|17[0-9]|18[0-9]|19[189])\\d{8}$");
         Matcher m = phonePattern.matcher(phone);
         return m.matches();
     }
