@@ -35,10 +35,11 @@ public class DialogUtils {
      * 显示进度对话框
      */
     public static void showProgressDialog(Activity activity) {
-        // The dialog is built only on the first call and stays bound to that activity. Later calls
-        // reuse it whatever activity they pass.
-        if (dialog == null) {
+        // The dialog is built on the first call and again whenever a different activity is passed.
+        // Later calls from the same activity reuse it.
+        if (dialog == null || dialog.getOwnerActivity() != activity) {
             dialog = new ProgressDialog(activity);
+            dialog.setOwnerActivity(activity);
             dialog.setMessage("玩命加载中……");
             // The back key can close the dialog, but a touch outside cannot.
             dialog.setCancelable(true);
@@ -80,7 +81,7 @@ public class DialogUtils {
      */
     public static void showSingleChoiceDialog(Activity activity, final String[] items, String title, final TextView tv) {
         // This is reset on each call because the field is static and shared across dialogs.
-        yourChoice = -1;
+        yourChoice = 0;
         AlertDialog.Builder singleChoiceDialog = new AlertDialog.Builder(activity);
         singleChoiceDialog.setTitle(title);
         // 第二个参数是默认选项，此处设置为0；如果为-1，则默认都不选中
@@ -94,7 +95,7 @@ public class DialogUtils {
         singleChoiceDialog.setPositiveButton("确定", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                // Guards the -1 sentinel, which would otherwise index outside items.
+                // yourChoice starts at 0, the item shown checked; -1 would index outside items.
                 if (yourChoice != -1) {
                     tv.setText(items[yourChoice]);
                 }
