@@ -16,6 +16,7 @@ public class TextFollowingProgressBar extends ProgressBar {
 
     public TextFollowingProgressBar(Context context) {
         super(context);
+        initPaint();
     }
 
     public TextFollowingProgressBar(Context context, AttributeSet attrs) {
@@ -32,10 +33,12 @@ public class TextFollowingProgressBar extends ProgressBar {
 
     public TextFollowingProgressBar(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        initPaint();
     }
 
     public TextFollowingProgressBar(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
+        initPaint();
     }
 
     @Override
@@ -50,6 +53,9 @@ public class TextFollowingProgressBar extends ProgressBar {
         // 千万不能省略，否则就执行不到Drawable中的onDraw（）方法了
         super.onDraw(canvas);
 
+        if (text == null) {
+            return;
+        }
         Rect rect1 = new Rect();
         mTextPaint.getTextBounds(text, 0, text.length(), rect1);
 
