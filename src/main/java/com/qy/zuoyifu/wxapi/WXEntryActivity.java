@@ -21,6 +21,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
+import es.dmoral.toasty.Toasty;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -67,6 +68,8 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                 Log.e("wxlogin", "onResp: code received");
                 //code请求access_token
                 extraWXLogin_GetAccessToken(wxcode);
+            } else {
+                finish();
             }
         } else {
             finish();
@@ -84,6 +87,8 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                 .subscribe(new AbsRxSubscriber<ApiModel<LoginWX>>() {
                     @Override
                     protected void onRxError(ApiException error) {
+                        Toasty.error(WXEntryActivity.this, error.getDisplayMessage()).show();
+                        finish();
                     }
 
                     @Override
