@@ -36,7 +36,7 @@ public class CYQYLSearchDetailsImgAdapter extends BaseQuickAdapter<CircleNewInfo
                     // handling: the error drawable on failure and the loaded image on success.
                     @Override
                     public boolean onException(Exception e, String model, Target<GlideDrawable> target, boolean isFirstResource) {
-                        Log.e(TAG, "onException: "+e.getMessage()+model+isFirstResource );
+                        Log.e(TAG, "onException: "+(e == null ? null : e.getMessage())+model+isFirstResource );
                         return false;
                     }
 
