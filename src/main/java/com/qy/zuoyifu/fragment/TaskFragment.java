@@ -125,8 +125,8 @@ public class TaskFragment extends BaseFragment {
     protected void initDataBind() {
         dailyTaskList = new ArrayList<>();
         newTaskList = new ArrayList<>();
-        // onNext calls setData on both child fragments, so initViews must have run before a
-        // response arrives.
+        // onNext calls setData on both child fragments, which keep the lists until their views
+        // exist.
         getIntegralData();
         GetUserIntegralExchangeFortuneRule();
 

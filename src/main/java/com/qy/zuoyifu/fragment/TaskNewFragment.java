@@ -20,6 +20,7 @@ public class TaskNewFragment extends BaseFragment {
     @BindView(R.id.rv_task)
     RecyclerView mRecyclerView;
     private DailyTaskAdapter mAdapter;
+    private List<UserIntegralEveryDayTaskItemSummary> mData;
 
     public static TaskNewFragment newInstance() {
         return new TaskNewFragment();
@@ -45,6 +46,9 @@ public class TaskNewFragment extends BaseFragment {
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         mAdapter = new DailyTaskAdapter();
         mRecyclerView.setAdapter(mAdapter);
+        if (mData != null) {
+            mAdapter.setNewData(mData);
+        }
     }
 
     @Override
@@ -53,10 +57,12 @@ public class TaskNewFragment extends BaseFragment {
     }
 
     /**
-     * mAdapter exists only after initViews, so calling this earlier throws a NullPointerException.
-     * The list is passed to the adapter unchanged.
+     * The list is kept and passed to the adapter unchanged, at once or when initViews creates it.
      */
     public void setData(List<UserIntegralEveryDayTaskItemSummary> list) {
-        mAdapter.setNewData(list);
+        mData = list;
+        if (mAdapter != null) {
+            mAdapter.setNewData(list);
+        }
     }
 }
