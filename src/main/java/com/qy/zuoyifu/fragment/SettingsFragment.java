@@ -170,7 +170,9 @@ public class SettingsFragment extends BaseFragment {
                 .subscribe(new AbsRxSubscriber<Object>() {
                     @Override
                     protected void onRxError(ApiException e) {
-                        Toasty.error(getContext(), e.getDisplayMessage()).show();
+                        if (getContext() != null) {
+                            Toasty.error(getContext(), e.getDisplayMessage()).show();
+                        }
                     }
 
                     @Override
