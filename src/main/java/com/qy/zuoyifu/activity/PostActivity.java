@@ -373,6 +373,7 @@ public class PostActivity extends BaseActivity {
 
                     @Override
                     protected void onRxError(ApiException e) {
+                        Toast.makeText(PostActivity.this, e.getDisplayMessage(), Toast.LENGTH_SHORT).show();
                     }
                 });
     }

@@ -1082,7 +1082,7 @@ public class CreateFreeTZCourseFragment extends BaseFragment {
                     break;
                 case 3:
                     // Message 3 shows the upload-failure text and closes the loading dialog.
-                    Toasty.success(_mActivity, "图片上传失败").show();
+                    Toasty.error(_mActivity, "图片上传失败").show();
                     mLoadDialog.dismiss();
                     break;
             }
@@ -1393,7 +1393,7 @@ public class CreateFreeTZCourseFragment extends BaseFragment {
 
     /**
      * Fetches temporary STS credentials and builds the OSS client. oss stays null until this
-     * succeeds, and it also stays null if the request fails.
+     * succeeds, and it also stays null if the request fails, which is shown.
      */
     private void initOSS() {
         RetrofitUtil.getInstance().getProxy()
@@ -1405,7 +1405,7 @@ public class CreateFreeTZCourseFragment extends BaseFragment {
 
                     @Override
                     protected void onRxError(ApiException e) {
-
+                        Toasty.error(_mActivity, e.getDisplayMessage()).show();
                     }
 
                     @Override

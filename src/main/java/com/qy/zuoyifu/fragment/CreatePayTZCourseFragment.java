@@ -876,7 +876,7 @@ public class CreatePayTZCourseFragment extends BaseFragment {
 
                 case 3:
 
-                    Toasty.success(_mActivity, "图片上传失败").show();
+                    Toasty.error(_mActivity, "图片上传失败").show();
 
                     mLoadDialog.dismiss();
                     break;
@@ -1176,7 +1176,7 @@ public class CreatePayTZCourseFragment extends BaseFragment {
 
     /**
      * Fetches temporary STS credentials and builds the OSS client. oss stays null until this
-     * succeeds, and errors are ignored.
+     * succeeds, and an error is shown.
      */
     private void initOSS() {
 
@@ -1187,7 +1187,7 @@ public class CreatePayTZCourseFragment extends BaseFragment {
                 .subscribe(new AbsRxSubscriber<ApiModel<OSSTokenBean>>() {
                     @Override
                     protected void onRxError(ApiException e) {
-
+                        Toasty.error(_mActivity, e.getDisplayMessage()).show();
                     }
 
                     @Override

@@ -551,8 +551,8 @@ public class CreateShowWorksFragment extends BaseFragment {
      * @desc 初始化阿里云OSS
      */
     private void initOSS() {
-        // Fetches temporary STS credentials and only then builds the client. Errors are ignored,
-        // leaving oss null, so a later upload reports "图片上传失败".
+        // Fetches temporary STS credentials and only then builds the client. An error is shown and
+        // leaves oss null, so a later upload reports "图片上传失败".
         RetrofitUtil.getInstance().getProxy().getOSSToken()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -577,6 +577,7 @@ public class CreateShowWorksFragment extends BaseFragment {
 
                     @Override
                     protected void onRxError(ApiException e) {
+                        Toasty.error(_mActivity, e.getDisplayMessage()).show();
                     }
                 });
     }
