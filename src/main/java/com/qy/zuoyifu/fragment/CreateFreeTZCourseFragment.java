@@ -1451,6 +1451,11 @@ public class CreateFreeTZCourseFragment extends BaseFragment {
      */
     public void upPhotos(final List<UpImageBean> pathList, int type, final CourseCreateInput input) {
         final int[] imgCount = {0};
+        if (oss == null) {
+            mHandler.sendEmptyMessage(3);
+            initOSS();
+            return;
+        }
         OSSUtils.upImages(pathList, oss).subscribe(new Subscriber<PutObjectResult>() {
             @Override
             public void onCompleted() {

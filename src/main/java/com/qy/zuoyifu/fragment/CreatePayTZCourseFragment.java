@@ -957,6 +957,8 @@ public class CreatePayTZCourseFragment extends BaseFragment {
      */
     private void mZhunBeiData(int type) {
         List<UpImageBean> pathList = new ArrayList<>();
+        couseProcList.clear();
+        couseDrawProcList.clear();
 
         CourseCreatePayInput input = new CourseCreatePayInput();
 
@@ -1238,14 +1240,18 @@ public class CreatePayTZCourseFragment extends BaseFragment {
     public void upPhotos(List<UpImageBean> pathList, int type, CourseCreateInput shipinCreateInput) {
         // A one-element array lets the anonymous subscriber increment a counter the method holds.
         final int[] imgCount = {0};
-
+        if (oss == null) {
+            mHandler.sendEmptyMessage(3);
+            initOSS();
+            return;
+        }
 
         Subscriber subscriber = new Subscriber<PutObjectResult>() {
             @Override
             public void onCompleted() {
 
                 // For example, with 3 queued images of which only 2 return 200, imgCount ends at 2
-                // and nothing is sent.
+                // and nothing is sent but the failure message.
                 if (imgCount[0] == pathList.size()) {
                     if (type == 1) {
                         create(shipinCreateInput);
@@ -1255,15 +1261,17 @@ public class CreatePayTZCourseFragment extends BaseFragment {
                         saveJC(shipinCreateInput);
                     }
 
+                } else {
+                    mHandler.sendEmptyMessage(3);
                 }
 
             }
 
-            // An error ends the stream without onCompleted, so neither request is sent and the
-            // load dialog stays open.
+            // An error ends the stream without onCompleted, so neither request is sent; the
+            // handler closes the load dialog and says so.
             @Override
             public void onError(Throwable e) {
-
+                mHandler.sendEmptyMessage(3);
             }
 
             @Override

@@ -142,15 +142,25 @@ public class CreateTest extends AppTest {
         CreatePayTZCourseFragment form = awaitTop(act, CreatePayTZCourseFragment.class);
         String title = "西装教程" + System.nanoTime() % 100000;
         pickPicture(form, R.id.jc_img);
-        text(form, R.id.jc_title, title);
+        RecyclerView steps = form.getView().findViewById(R.id.jc_zhizuo);
+        child(steps, 0, R.id.jc_img).performClick();
+        settle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_select_camera).performClick();
+        settle();
         pickCategories(act, form, R.id.jc_sort, 2);
         click(form, R.id.tv_twelve);
 
+        // without a title the server refuses; with one the course keeps its single step
+        click(form, R.id.jc_btn);
+        awaitPublished("请填写标题");
+        text(form, R.id.jc_title, title);
         click(form, R.id.jc_btn);
         awaitPublished("付费教程创建成功");
         CourseDetailsFragment details = awaitTop(act, CourseDetailsFragment.class);
         awaitText(details, R.id.tv_title_cd, title);
         assertEquals(2, details.getArguments().getInt("CourseType"));
+        assertEquals(1, RetrofitUtil.getInstance().getProxy().getCourseCommInfoByKey(details.getArguments()
+                .getString("coursekey"), UFToken.getToken()).toBlocking().first().getData().getCourseProcList().size());
         int price = -1;
         for (com.qy.zuoyifu.bean.CourseIndexSummary c : RetrofitUtil.getInstance().getProxy()
                 .userCenterCourseList("u_chen").toBlocking().first().getData()) {
