@@ -448,8 +448,7 @@ public class CYQYLSearchDetailsFragment extends BaseFragment {
         TalkDetCommentZan talkDetCommentZan = new TalkDetCommentZan();
         talkDetCommentZan.setUserkey(UFToken.getToken());
         talkDetCommentZan.setTzkey(tzkey);
-        // Unlike the other requests, this one is not bound to the fragment lifecycle.
-        RetrofitUtil.getInstance().getProxy().TalkTzZan(talkDetCommentZan).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new AbsRxSubscriber<Object>() {
+        RetrofitUtil.getInstance().getProxy().TalkTzZan(talkDetCommentZan).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(bindUntilEvent(FragmentEvent.DESTROY)).subscribe(new AbsRxSubscriber<Object>() {
             @Override
             public void onNext(Object o) {
                 // The server call toggles the like. The local state flips only on success,
