@@ -70,6 +70,7 @@ public class CYQYLTeacherFragment extends BaseFragment {
     private MyPagerAdapter mAdapter;
     private TJBTeacherFragment tjbTeacherFragment;       //推荐榜
     private TLQTeacherFragment tlqTeacherFragment;    //讨论区
+    private TJBTeacherFragment.adapterClick mAdapterClick;
 
     /**
      * Runs mRunnable on the main thread; it is posted from initDataBind.
@@ -140,7 +141,7 @@ public class CYQYLTeacherFragment extends BaseFragment {
         mPager.setAdapter(mAdapter);
 
         //推荐榜点击
-        tjbTeacherFragment.setAdapterClick(new TJBTeacherFragment.adapterClick() {
+        mAdapterClick = new TJBTeacherFragment.adapterClick() {
             @Override
             public void showDialog(String id, String url) {
                 // Drops repeated taps, so one tap opens one details screen.
@@ -150,7 +151,8 @@ public class CYQYLTeacherFragment extends BaseFragment {
                 //跳转到详细信息
                 GetDetailInfo(id, url);
             }
-        });
+        };
+        tjbTeacherFragment.setAdapterClick(mAdapterClick);
 
         tvTitle.setText(getArguments().getString("yl_title"));
         Glide.with(this).load(getArguments().getString("yl_img")).placeholder(R.mipmap.bg_teacher).into(ivTop);
@@ -357,6 +359,19 @@ public class CYQYLTeacherFragment extends BaseFragment {
         @Override
         public Fragment getItem(int position) {
             return mFragments.get(position);
+        }
+
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            Fragment fragment = (Fragment) super.instantiateItem(container, position);
+            mFragments.set(position, fragment);
+            if (fragment instanceof TJBTeacherFragment) {
+                tjbTeacherFragment = (TJBTeacherFragment) fragment;
+                tjbTeacherFragment.setAdapterClick(mAdapterClick);
+            } else if (fragment instanceof TLQTeacherFragment) {
+                tlqTeacherFragment = (TLQTeacherFragment) fragment;
+            }
+            return fragment;
         }
     }
 
