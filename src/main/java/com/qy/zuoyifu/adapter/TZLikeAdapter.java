@@ -111,6 +111,8 @@ public class TZLikeAdapter extends BaseMultiItemQuickAdapter<UserMsgAllInfo.Fabu
                         mCopyRight.setText("原创");
                     } else if (item.getBusiness_Course().getCopyRightType() == 3) {
                         mCopyRight.setText("转载");
+                    } else {
+                        mCopyRight.setText("");
                     }
                 }
 
@@ -143,6 +145,8 @@ public class TZLikeAdapter extends BaseMultiItemQuickAdapter<UserMsgAllInfo.Fabu
                     mTpyeI.setText("原创");
                 } else if (item.getBusiness_Course().getCopyRightType() == 3) {
                     mTpyeI.setText("转载");
+                } else {
+                    mTpyeI.setText("");
                 }
                 mLineI.setVisibility(View.GONE);
 
