@@ -52,8 +52,8 @@ public class SearchCourseFragmentAdapter1 extends BaseQuickAdapter<SearchCourse,
                 break;
         }
 
-        // For types 1 to 3 the title gets a coloured tag prefix. For example, type 2 with title
-        // "A" renders a coloured 原创 followed by " | A".
+        // For types 1 to 3 the title gets a coloured tag prefix, and other types show the bare
+        // title. For example, type 2 with title "A" renders a coloured 原创 followed by " | A".
         switch (item.getCopyRightType()) {
 
             //        版权方式 1 - 首发 2 - 原创 3 - 转载
@@ -65,6 +65,9 @@ public class SearchCourseFragmentAdapter1 extends BaseQuickAdapter<SearchCourse,
                 break;
             case 3:
                 helper.setText(R.id.item_title, Html.fromHtml("<font color='#000000'>转载</font>" + " | " + courseBasicInfo.getTitle()));
+                break;
+            default:
+                helper.setText(R.id.item_title, courseBasicInfo.getTitle());
                 break;
         }
         TextView tv_like = helper.getView(R.id.tv_like);
