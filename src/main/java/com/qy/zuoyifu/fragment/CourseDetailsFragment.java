@@ -534,8 +534,8 @@ public class CourseDetailsFragment extends BaseFragment {
                 mFromLinearLayout.setVisibility(View.GONE);
             }
 
-            // For original courses the drawing area is shown again here, so a reprint-only hide
-            // from an earlier load does not stick.
+            // For original courses the drawing area is shown again here unless it is folded, so a
+            // reprint-only hide from an earlier load does not stick.
             mAlreadyPay.setVisibility(View.VISIBLE);
             mYigou.setVisibility(fold2 == 0 ? View.VISIBLE : View.GONE);
             // A null or empty tip hides the whole tips block. The text is still set so the view
