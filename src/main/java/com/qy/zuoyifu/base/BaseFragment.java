@@ -4,6 +4,8 @@ import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -157,6 +159,14 @@ public abstract class BaseFragment extends SupportFragment implements TakePhoto.
      */
     protected void hidesoftInput(View view) {
         KeyboardUtils.hideSoftInput(view);
+    }
+
+    /**
+     * The page a FragmentPagerAdapter on this pager restored at position after a recreation, or
+     * null on a first start.
+     */
+    protected Fragment restoredPage(ViewPager pager, int position) {
+        return getChildFragmentManager().findFragmentByTag("android:switcher:" + pager.getId() + ":" + position);
     }
 
     public TakePhoto getTakePhoto() {

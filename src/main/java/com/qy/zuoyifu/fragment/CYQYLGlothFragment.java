@@ -74,7 +74,6 @@ public class CYQYLGlothFragment extends BaseFragment {
     private Handler myHandler = new Handler();
     private TJBGlothFragment tjbGlothFragment;
     private TLQGlothFragment tlqGlothFragment;
-    private TJBGlothFragment.adapterClick mAdapterClick;
 
     private Runnable mRunnable = new Runnable() {
         @Override
@@ -120,16 +119,19 @@ public class CYQYLGlothFragment extends BaseFragment {
         setupCollapsingToolbar();
         // Both children must be in mFragments before setAdapter. If the count changes afterwards
         // without notifyDataSetChanged, ViewPager throws.
-        tjbGlothFragment = TJBGlothFragment.newInstance();
+        // After a restore the child manager already holds the pages, and they are reused.
+        Fragment restored = restoredPage(mPager, 0);
+        tjbGlothFragment = restored instanceof TJBGlothFragment ? (TJBGlothFragment) restored : TJBGlothFragment.newInstance();
         mFragments.add(tjbGlothFragment);
         Bundle bundle = new Bundle();
         // If "yl_type" is absent it is passed on as 0, since Bundle.getInt defaults to 0.
         bundle.putInt("yl_type", getArguments().getInt("yl_type"));
-        tlqGlothFragment = TLQGlothFragment.newInstance(bundle);
+        restored = restoredPage(mPager, 1);
+        tlqGlothFragment = restored instanceof TLQGlothFragment ? (TLQGlothFragment) restored : TLQGlothFragment.newInstance(bundle);
         mFragments.add(tlqGlothFragment);
         mAdapter = new MyPagerAdapter(getChildFragmentManager());
         mPager.setAdapter(mAdapter);
-        mAdapterClick = new TJBGlothFragment.adapterClick() {
+        tjbGlothFragment.setAdapterClick(new TJBGlothFragment.adapterClick() {
             @Override
             public void showDialog(String id, String logo) {
                 // When doubleClick() reports true the tap is dropped and no detail request is
@@ -138,8 +140,7 @@ public class CYQYLGlothFragment extends BaseFragment {
                     return;
                 GetDetailInfo(id, logo);
             }
-        };
-        tjbGlothFragment.setAdapterClick(mAdapterClick);
+        });
         tvTitle.setText(getArguments().getString("yl_title"));
         Glide.with(this).load(getArguments().getString("yl_img"))
                 .placeholder(R.mipmap.bg_gloth).into(ivTop);
@@ -277,19 +278,6 @@ public class CYQYLGlothFragment extends BaseFragment {
         @Override
         public Fragment getItem(int position) {
             return mFragments.get(position);
-        }
-
-        @Override
-        public Object instantiateItem(ViewGroup container, int position) {
-            Fragment fragment = (Fragment) super.instantiateItem(container, position);
-            mFragments.set(position, fragment);
-            if (fragment instanceof TJBGlothFragment) {
-                tjbGlothFragment = (TJBGlothFragment) fragment;
-                tjbGlothFragment.setAdapterClick(mAdapterClick);
-            } else if (fragment instanceof TLQGlothFragment) {
-                tlqGlothFragment = (TLQGlothFragment) fragment;
-            }
-            return fragment;
         }
     }
 

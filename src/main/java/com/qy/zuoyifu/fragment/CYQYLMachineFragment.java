@@ -73,7 +73,6 @@ public class CYQYLMachineFragment extends BaseFragment {
     private Handler myHandler = new Handler();
     private TJBMachineFragment tjbMachineFragment;
     private TLQMachineFragment tlqMachineFragment;
-    private TJBMachineFragment.adapterClick mAdapterClick;
 
     private Runnable mRunnable = new Runnable() {
         @Override
@@ -118,16 +117,19 @@ public class CYQYLMachineFragment extends BaseFragment {
         setupCollapsingToolbar();
         // Both children are added before setAdapter. Changing the count afterwards without
         // notifyDataSetChanged makes ViewPager throw.
-        tjbMachineFragment = TJBMachineFragment.newInstance();
+        // After a restore the child manager already holds the pages, and they are reused.
+        Fragment restored = restoredPage(mPager, 0);
+        tjbMachineFragment = restored instanceof TJBMachineFragment ? (TJBMachineFragment) restored : TJBMachineFragment.newInstance();
         mFragments.add(tjbMachineFragment);
         Bundle bundle = new Bundle();
         // If "yl_type" is absent, Bundle.getInt yields 0 and that is passed on.
         bundle.putInt("yl_type", getArguments().getInt("yl_type"));
-        tlqMachineFragment = TLQMachineFragment.newInstance(bundle);
+        restored = restoredPage(mPager, 1);
+        tlqMachineFragment = restored instanceof TLQMachineFragment ? (TLQMachineFragment) restored : TLQMachineFragment.newInstance(bundle);
         mFragments.add(tlqMachineFragment);
         mAdapter = new MyPagerAdapter(getChildFragmentManager());
         mPager.setAdapter(mAdapter);
-        mAdapterClick = new TJBMachineFragment.adapterClick() {
+        tjbMachineFragment.setAdapterClick(new TJBMachineFragment.adapterClick() {
             @Override
             public void showDialog(String id, String logo) {
                 // A tap for which doubleClick() is true sends no detail request.
@@ -135,8 +137,7 @@ public class CYQYLMachineFragment extends BaseFragment {
                     return;
                 GetDetailInfo(id,logo);
             }
-        };
-        tjbMachineFragment.setAdapterClick(mAdapterClick);
+        });
         tvTitle.setText(getArguments().getString("yl_title"));
         Glide.with(this).load(getArguments().getString("yl_img"))
                 .placeholder(R.mipmap.bg_machine).into(ivTop);
@@ -274,21 +275,6 @@ public class CYQYLMachineFragment extends BaseFragment {
         @Override
         public Fragment getItem(int position) {
             return mFragments.get(position);
-        }
-
-        @Override
-        public Object instantiateItem(ViewGroup container, int position) {
-            Fragment fragment = (Fragment) super.instantiateItem(container, position);
-            if (fragment != mFragments.get(position)) {
-                mFragments.set(position, fragment);
-                if (position == 0) {
-                    tjbMachineFragment = (TJBMachineFragment) fragment;
-                    tjbMachineFragment.setAdapterClick(mAdapterClick);
-                } else {
-                    tlqMachineFragment = (TLQMachineFragment) fragment;
-                }
-            }
-            return fragment;
         }
     }
 

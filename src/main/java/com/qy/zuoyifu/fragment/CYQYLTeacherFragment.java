@@ -70,7 +70,6 @@ public class CYQYLTeacherFragment extends BaseFragment {
     private MyPagerAdapter mAdapter;
     private TJBTeacherFragment tjbTeacherFragment;       //推荐榜
     private TLQTeacherFragment tlqTeacherFragment;    //讨论区
-    private TJBTeacherFragment.adapterClick mAdapterClick;
 
     /**
      * Runs mRunnable on the main thread; it is posted from initDataBind.
@@ -128,20 +127,23 @@ public class CYQYLTeacherFragment extends BaseFragment {
         setupCollapsingToolbar();
 
         // Added first, so it is page 0 and receives the list from GetTeacherRecommendList.
-        tjbTeacherFragment = TJBTeacherFragment.newInstance();
+        // After a restore the child manager already holds the pages, and they are reused.
+        Fragment restored = restoredPage(mPager, 0);
+        tjbTeacherFragment = restored instanceof TJBTeacherFragment ? (TJBTeacherFragment) restored : TJBTeacherFragment.newInstance();
         mFragments.add(tjbTeacherFragment);
 
         // The discussion page gets only yl_type from this fragment's arguments.
         Bundle bundle = new Bundle();
         bundle.putInt("yl_type", getArguments().getInt("yl_type"));
-        tlqTeacherFragment = TLQTeacherFragment.newInstance(bundle);
+        restored = restoredPage(mPager, 1);
+        tlqTeacherFragment = restored instanceof TLQTeacherFragment ? (TLQTeacherFragment) restored : TLQTeacherFragment.newInstance(bundle);
         mFragments.add(tlqTeacherFragment);
 
         mAdapter = new MyPagerAdapter(getChildFragmentManager());
         mPager.setAdapter(mAdapter);
 
         //推荐榜点击
-        mAdapterClick = new TJBTeacherFragment.adapterClick() {
+        tjbTeacherFragment.setAdapterClick(new TJBTeacherFragment.adapterClick() {
             @Override
             public void showDialog(String id, String url) {
                 // Drops repeated taps, so one tap opens one details screen.
@@ -151,8 +153,7 @@ public class CYQYLTeacherFragment extends BaseFragment {
                 //跳转到详细信息
                 GetDetailInfo(id, url);
             }
-        };
-        tjbTeacherFragment.setAdapterClick(mAdapterClick);
+        });
 
         tvTitle.setText(getArguments().getString("yl_title"));
         Glide.with(this).load(getArguments().getString("yl_img")).placeholder(R.mipmap.bg_teacher).into(ivTop);
@@ -359,19 +360,6 @@ public class CYQYLTeacherFragment extends BaseFragment {
         @Override
         public Fragment getItem(int position) {
             return mFragments.get(position);
-        }
-
-        @Override
-        public Object instantiateItem(ViewGroup container, int position) {
-            Fragment fragment = (Fragment) super.instantiateItem(container, position);
-            mFragments.set(position, fragment);
-            if (fragment instanceof TJBTeacherFragment) {
-                tjbTeacherFragment = (TJBTeacherFragment) fragment;
-                tjbTeacherFragment.setAdapterClick(mAdapterClick);
-            } else if (fragment instanceof TLQTeacherFragment) {
-                tlqTeacherFragment = (TLQTeacherFragment) fragment;
-            }
-            return fragment;
         }
     }
 

@@ -54,8 +54,8 @@ public class CollectFragment extends BaseFragment {
     @Override
     protected void initViews() {
         // After a restore the child manager already holds the pages under the adapter's tags.
-        Fragment restoredCourse = getChildFragmentManager().findFragmentByTag("android:switcher:" + mPager.getId() + ":0");
-        Fragment restoredDrawing = getChildFragmentManager().findFragmentByTag("android:switcher:" + mPager.getId() + ":1");
+        Fragment restoredCourse = restoredPage(mPager, 0);
+        Fragment restoredDrawing = restoredPage(mPager, 1);
         myCourseFragment = restoredCourse instanceof MyCourseFragment ? (MyCourseFragment) restoredCourse : MyCourseFragment.newInstance();
         myDrawingFragment = restoredDrawing instanceof MyDrawingFragment ? (MyDrawingFragment) restoredDrawing : MyDrawingFragment.newInstance();
 
