@@ -149,11 +149,19 @@ public class DailyTaskAdapter extends BaseQuickAdapter<UserIntegralEveryDayTaskI
             // follow isAlready.
             case 13://13：兑换
                 tvText.setText("兑换");
-                changeColor(tvText, mNum, isAlready == 0 ? "#333333" : "#ea5281", isAlready == 0 ? "#999999" : "#ea5281", R.drawable.kqkhd, isAlready == 0 ? R.drawable.dzxh1 : R.drawable.dzxh2);
+                if (isAlready == 0) {
+                    changeColor(tvText, mNum, "#333333", "#999999", R.drawable.kqkhd, R.drawable.dzxh1);
+                } else {
+                    changeColor(tvText, mNum, "#ea5281", "#ea5281", R.drawable.kqkhd, R.drawable.dzxh2);
+                }
                 break;
             case 14://14:充值
                 tvText.setText("充值");
-                changeColor(tvText, mNum, isAlready == 0 ? "#333333" : "#ea5281", isAlready == 0 ? "#999999" : "#ea5281", R.drawable.kqkhd, isAlready == 0 ? R.drawable.dzxh1 : R.drawable.dzxh2);
+                if (isAlready == 0) {
+                    changeColor(tvText, mNum, "#333333", "#999999", R.drawable.kqkhd, R.drawable.dzxh1);
+                } else {
+                    changeColor(tvText, mNum, "#ea5281", "#ea5281", R.drawable.kqkhd, R.drawable.dzxh2);
+                }
                 break;
 
         }
