@@ -148,7 +148,6 @@ public class AllDrawingFragment extends BaseFragment implements OnRefreshListene
 
     private void getTzAll(int pageIndex, int pageSize) {
         final boolean loadMore = isLoadMore;
-        final int requestedPage = pageIndex;
         RetrofitUtil.getInstance()
                 .getProxy()
                 .getTzAll(pageIndex, pageSize, UFToken.getToken())
@@ -161,9 +160,7 @@ public class AllDrawingFragment extends BaseFragment implements OnRefreshListene
                         mLoadDialog.dismiss();
                         if (loadMore) {
                             mRefreshLayout.finishLoadmore();
-                            if (pageindex == requestedPage) {
-                                pageindex--;
-                            }
+                            pageindex--;
                         }
                     }
 

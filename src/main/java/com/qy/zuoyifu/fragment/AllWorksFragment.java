@@ -170,7 +170,6 @@ public class AllWorksFragment extends BaseFragment implements OnRefreshListener,
     private void getZpAll(int pageindex, int pagesize) {
         // These parameters shadow the fields of the same names. Every caller passes the fields.
         final boolean loadMore = isLoadMore;
-        final int requestedPage = pageindex;
         RetrofitUtil.getInstance()
                 .getProxy()
                 .getZpAll(pageindex, pagesize, UFToken.getToken())
@@ -184,9 +183,7 @@ public class AllWorksFragment extends BaseFragment implements OnRefreshListener,
                         mLoadDialog.dismiss();
                         if (loadMore) {
                             mRefreshLayout.finishLoadmore();
-                            if (AllWorksFragment.this.pageindex == requestedPage) {
-                                AllWorksFragment.this.pageindex--;
-                            }
+                            AllWorksFragment.this.pageindex--;
                         }
                     }
 
