@@ -108,10 +108,7 @@ public class CreateTest extends AppTest {
         // the first step gets a picture: its prompt goes, the picture and description stay
         RecyclerView steps = form.getView().findViewById(R.id.jc_zhizuo);
         assertTrue(child(steps, 0, R.id.ll_jc).isShown());
-        child(steps, 0, R.id.jc_img).performClick();
-        settle();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_select_camera).performClick();
-        settle();
+        pickStepPicture(steps);
         assertFalse(child(steps, 0, R.id.ll_jc).isShown());
         assertTrue(child(steps, 0, R.id.jc_img).isShown() && child(steps, 0, R.id.tuocheng_description).isShown());
         text(form, R.id.jc_title, title);
@@ -143,10 +140,7 @@ public class CreateTest extends AppTest {
         String title = "西装教程" + System.nanoTime() % 100000;
         pickPicture(form, R.id.jc_img);
         RecyclerView steps = form.getView().findViewById(R.id.jc_zhizuo);
-        child(steps, 0, R.id.jc_img).performClick();
-        settle();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_select_camera).performClick();
-        settle();
+        pickStepPicture(steps);
         pickCategories(act, form, R.id.jc_sort, 2);
         click(form, R.id.tv_twelve);
 
@@ -349,6 +343,14 @@ public class CreateTest extends AppTest {
         click(form, id);
         Dialog camera = ShadowDialog.getLatestDialog();
         camera.findViewById(R.id.tv_select_camera).performClick();
+        settle();
+    }
+
+    /** Gives the first step of a course form a picture from the device. */
+    static void pickStepPicture(RecyclerView steps) {
+        child(steps, 0, R.id.jc_img).performClick();
+        settle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_select_camera).performClick();
         settle();
     }
 
