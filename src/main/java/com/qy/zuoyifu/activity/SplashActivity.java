@@ -165,7 +165,7 @@ public class SplashActivity extends BaseActivity {
 
     /**
      * Sleeps time seconds on a worker thread, e.g. 3 gives "3000", i.e. 3000 ms, then opens
-     * MainActivity only once the agreement was accepted.
+     * MainActivity only once the agreement was accepted and the splash is still open.
      */
     private void loading(final int time) {
         thread = new Thread(new Runnable() {
@@ -176,6 +176,8 @@ public class SplashActivity extends BaseActivity {
                     Thread.sleep(Long.parseLong(loadTime + "000"));
                 } catch (InterruptedException e) {
                     e.printStackTrace();
+                    // onDestroy interrupts the wait: the splash was left, so nothing opens.
+                    return;
                 }
                 if (isFirst) {
                     startActivity(new Intent(SplashActivity.this,MainActivity.class));
@@ -184,6 +186,14 @@ public class SplashActivity extends BaseActivity {
             }
         });
         thread.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Leaving the splash early drops the pending privacy dialog and the wait for MainActivity.
+        handler.removeMessages(1);
+        thread.interrupt();
+        super.onDestroy();
     }
 
     /**

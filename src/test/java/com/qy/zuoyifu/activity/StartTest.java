@@ -12,8 +12,11 @@ import com.qy.zuoyifu.bean.IndexSummarySM;
 import com.qy.zuoyifu.fragment.HomeFragment;
 import com.qy.zuoyifu.fragment.MainFragment;
 
+import com.blankj.utilcode.util.SPUtils;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -21,6 +24,7 @@ import java.util.concurrent.Callable;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -70,5 +74,26 @@ public class StartTest extends AppTest {
             System.out.println("home feed " + (i + 1) + ": " + item.getCourseBasicInfo().getTitle());
         }
         assertTrue(adapter.getData().size() > 0);
+    }
+
+    @Test
+    public void leavingTheSplashBeforeItsThreeSecondsOpensNothing() throws InterruptedException {
+        // first start: back before the privacy dialog shows
+        ActivityController<SplashActivity> first = Robolectric.buildActivity(SplashActivity.class).setup();
+        first.get().onBackPressed();
+        first.pause().stop().destroy();
+        shadowOf(main()).idleFor(Duration.ofSeconds(3));
+        assertNull("no privacy dialog on a closed splash", ShadowDialog.getLatestDialog());
+
+        // later starts: the one left open goes on to MainActivity, the one backed out of does not
+        SPUtils.getInstance().put("isFirst", true);
+        SplashActivity stays = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        ActivityController<SplashActivity> left = Robolectric.buildActivity(SplashActivity.class).setup();
+        left.get().onBackPressed();
+        left.pause().stop().destroy();
+        Thread.sleep(3500);
+        shadowOf(main()).idle();
+        assertEquals(MainActivity.class.getName(), nextStarted(stays).getComponent().getClassName());
+        assertNull(nextStarted(left.get()));
     }
 }
