@@ -93,17 +93,17 @@ public class WebFragment extends BaseFragment {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 try {
-                    // http and https links stay in this WebView. Any other scheme finishes every
-                    // activity tracked by AppManager, then goes to the system as an ACTION_VIEW
-                    // intent.
+                    // http and https links stay in this WebView. Any other scheme goes to the
+                    // system as an ACTION_VIEW intent, and once an app takes it every activity
+                    // tracked by AppManager finishes.
                     if (url.startsWith("http:") || url.startsWith("https:")) {
 
                         view.loadUrl(url);
 
                     } else {
-                        AppManager.getAppManager().finishAllActivity();
                         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                         startActivity(intent);
+                        AppManager.getAppManager().finishAllActivity();
 
                     }
                 } catch (Exception e) {

@@ -174,8 +174,13 @@ public class ShellTest extends AppTest {
         WebFragment web = awaitTop(activity, WebFragment.class);
         View bar = web.getView().findViewById(R.id.titleBar);
         assertTrue(texts(bar).contains("分享好友"));
-        String url = shadowOf((WebView) web.getView().findViewById(R.id.webView)).getLastLoadedUrl();
+        WebView page = web.getView().findViewById(R.id.webView);
+        String url = shadowOf(page).getLastLoadedUrl();
         assertTrue(url, url.startsWith(backend.host()) && url.contains("LIN001"));
+        // an app link that no installed app takes leaves the app open
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        assertFalse(shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "weixin://dl/chat"));
+        assertFalse(activity.isFinishing());
 
         ((ViewGroup) ((ViewGroup) bar).getChildAt(2)).getChildAt(0).performClick();
         Dialog share = ShadowDialog.getLatestDialog();
