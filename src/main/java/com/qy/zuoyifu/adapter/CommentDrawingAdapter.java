@@ -71,9 +71,9 @@ public class CommentDrawingAdapter extends BaseQuickAdapter<DrawPicSummarySVM.Dr
             public void onClick(View v) {
                 // The row's state is read from the view tag when tapped.
                 if ((Boolean) zan.getTag()) {
-                    cancelLikeComment(zan, UFToken.getToken(), item.getCommentBasicInfo().getKey());
+                    cancelLikeComment(zan, UFToken.getToken(), item.getCommentBasicInfo().getKey(), item);
                 } else {
-                    likeComment(zan, UFToken.getToken(), item.getCommentBasicInfo().getKey());
+                    likeComment(zan, UFToken.getToken(), item.getCommentBasicInfo().getKey(), item);
                 }
             }
         });
@@ -86,10 +86,10 @@ public class CommentDrawingAdapter extends BaseQuickAdapter<DrawPicSummarySVM.Dr
     boolean iszan;
 
     /**
-     * On success the tapped view's icon, colour and count change directly. The item is not
-     * updated, so a later rebind shows the item's original count and state.
+     * On success the tapped view's icon, colour and count change directly, and the item takes the
+     * new count and state so a later rebind shows them too.
      */
-    private void likeComment(final TextView zan, String userKey, String key) {
+    private void likeComment(final TextView zan, String userKey, String key, final DrawPicSummarySVM.DrawPicCommentListBean item) {
         CommentLike commentLike = new CommentLike();
         commentLike.setUserkey(userKey);
         commentLike.setCommentkey(key);
@@ -107,6 +107,8 @@ public class CommentDrawingAdapter extends BaseQuickAdapter<DrawPicSummarySVM.Dr
                         zan.setText(zannum + "");
                         iszan = true;
                         zan.setTag(true);
+                        item.setFabulousCount(zannum);
+                        item.setMyFabulousEd(1);
                     }
 
                     @Override
@@ -120,7 +122,7 @@ public class CommentDrawingAdapter extends BaseQuickAdapter<DrawPicSummarySVM.Dr
      * Mirrors likeComment. On success the view shows the unliked icon and a count one lower, for
      * example 5 becomes 4.
      */
-    private void cancelLikeComment(final TextView zan, String userKey, String key) {
+    private void cancelLikeComment(final TextView zan, String userKey, String key, final DrawPicSummarySVM.DrawPicCommentListBean item) {
         CommentLike commentLike = new CommentLike();
         commentLike.setUserkey(userKey);
         commentLike.setCommentkey(key);
@@ -138,6 +140,8 @@ public class CommentDrawingAdapter extends BaseQuickAdapter<DrawPicSummarySVM.Dr
                         zan.setText(zannum + "");
                         iszan = false;
                         zan.setTag(false);
+                        item.setFabulousCount(zannum);
+                        item.setMyFabulousEd(0);
                     }
 
                     @Override

@@ -306,6 +306,16 @@ public class DiscoverTest extends AppTest {
             onTheDrawing |= "用什么布料？".equals(c.getCommentBasicInfo().getCommentMsg());
         }
         assertTrue(onTheDrawing);
+
+        // a liked comment stays liked when its row is drawn again, so the next tap takes it back
+        RecyclerView comments = list(detail, R.id.rv_comment_cd);
+        settle();
+        ShadowToast.reset();
+        tapChildOfRow(comments, "纸样很标准。", R.id.tv_zan);
+        awaitToast("点赞成功");
+        comments.getAdapter().notifyDataSetChanged();
+        tapChildOfRow(comments, "纸样很标准。", R.id.tv_zan);
+        awaitToast("取消点赞");
     }
 
     @Test
