@@ -39,7 +39,7 @@ public class AllCommentAdapter extends BaseQuickAdapter<CourseCommentRelationNew
         LinearLayout liner = helper.getView(R.id.ll_reply);
         final TextView zan = helper.getView(R.id.tv_zan);
 
-        Glide.with(mContext).load("http://newseed.pedaily.cn/Upload/face/201709/20170925110319810.jpg")
+        Glide.with(mContext).load(item.getUserBasicInfo().getHeadThumb())
                 .transform(new CenterCrop(mContext), new CircleTransform(mContext))
                 .into((ImageView) helper.getView(R.id.iv_logo_comment));
         helper.setText(R.id.iv_name_cd, item.getUserBasicInfo().getNickname())
