@@ -51,10 +51,13 @@ public class CYQAdapter extends BaseMultiItemQuickAdapter<CircleCourseOrReelData
 
     }
     CYQFragment fragment;
+
+    /**
+     * Sets each item's type from its content before the adapter picks the holder's layout by it.
+     */
     @Override
-    protected void convert(BaseViewHolder helper, CircleCourseOrReelDataSummary item) {
-
-
+    protected int getDefItemViewType(int position) {
+        CircleCourseOrReelDataSummary item = getData().get(position);
         // Course type 3 is shown as a works item, other courses as published items
         if (item.getCourseOrReel_Info()!=null) {
             if (item.getCourseOrReel_Info().getCourseBasic().getCourseType()==3) {
@@ -67,6 +70,11 @@ public class CYQAdapter extends BaseMultiItemQuickAdapter<CircleCourseOrReelData
             // type it already had.
             item.setItemType(1);
         }
+        return super.getDefItemViewType(position);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, CircleCourseOrReelDataSummary item) {
 
         // Dispatch uses the holder's view type, which the adapter took from the item's type when
         // the holder was created.
@@ -110,11 +118,9 @@ public class CYQAdapter extends BaseMultiItemQuickAdapter<CircleCourseOrReelData
                         helper.setTextColor(R.id.tv_follow, Color.parseColor("#999999"));
                     }
 
-                    // Compares the course owner's user key with the current token. The call is
-                    // made on the course key, so that key must not be null.
-                    if (item.getCourseOrReel_Info().getCourseBasic().getUserKey().equals(UFToken.getToken())) {
-                        helper.setGone(R.id.tv_follow,true);
-                    }
+                    // Hides the follow button on the viewer's own posts and shows it on others',
+                    // since a recycled row may have hidden it. The owner's user key must not be null.
+                    helper.setGone(R.id.tv_follow, !item.getCourseOrReel_Info().getCourseBasic().getUserKey().equals(UFToken.getToken()));
 
                     int intType = item.getCourseOrReel_Info().getCourseOther().getCopyRightType();
                     switch (intType) {
@@ -153,7 +159,7 @@ public class CYQAdapter extends BaseMultiItemQuickAdapter<CircleCourseOrReelData
                 Glide.with(mContext)
                         .load("http://mpic.tiankong.com/d72/0f2/d720f2ad91282f7264cf00dcc2d10dfa/640.jpg");
 
-                isFollowEd = item.getCourseOrReel_Info().getUserBasicInfo().getIsFollowEd();
+                isFollowEd = item.getCourseOrReel_Info_Reprint().getUserBasicInfo().getIsFollowEd();
                 if (isFollowEd==0) {
                     helper.setText(R.id.tv_follow, "关注我");
                     helper.setBackgroundRes(R.id.tv_follow, R.drawable.login_btn_shape);
@@ -164,9 +170,7 @@ public class CYQAdapter extends BaseMultiItemQuickAdapter<CircleCourseOrReelData
                     helper.setTextColor(R.id.tv_follow, Color.parseColor("#999999"));
                 }
 
-                if (item.getCourseOrReel_Info().getCourseBasic().getUserKey().equals(UFToken.getToken())) {
-                    helper.setGone(R.id.tv_follow,true);
-                }
+                helper.setGone(R.id.tv_follow, !item.getCourseOrReel_Info_Reprint().getCourseBasic().getUserKey().equals(UFToken.getToken()));
                 break;
             case 2:
                 Glide.with(mContext)
@@ -192,9 +196,7 @@ public class CYQAdapter extends BaseMultiItemQuickAdapter<CircleCourseOrReelData
                     helper.setBackgroundRes(R.id.tv_follow, R.drawable.bg_gray);
                     helper.setTextColor(R.id.tv_follow, Color.parseColor("#999999"));
                 }
-                if (item.getCourseOrReel_Info().getCourseBasic().getUserKey().equals(UFToken.getToken())) {
-                    helper.setGone(R.id.tv_follow,true);
-                }
+                helper.setGone(R.id.tv_follow, !item.getCourseOrReel_Info().getCourseBasic().getUserKey().equals(UFToken.getToken()));
                 break;
             case 3:
                  // The author row builds a new horizontal layout manager and a new

@@ -118,7 +118,8 @@ public class CYQFragment extends BaseFragment implements OnRefreshListener, OnLo
         mCyqAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                if (mCyqAdapter.getData().get(position).getItemType() == 3) {
+                // The author row (type 3) and reprint rows (type 1) carry no course info to open.
+                if (mCyqAdapter.getData().get(position).getCourseOrReel_Info() == null) {
                     return;
                 }
                 // Stored before any dialog opens, so getModel() returns the clicked row to the
@@ -196,7 +197,10 @@ public class CYQFragment extends BaseFragment implements OnRefreshListener, OnLo
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 Bundle bundle = new Bundle();
-                bundle.putString("userKey", mCyqAdapter.getData().get(position).getCourseOrReel_Info().getUserBasicInfo().getUserKey());
+                CircleCourseOrReelDataSummary item = mCyqAdapter.getData().get(position);
+                // A reprint row's avatar belongs to the reprint info, as CYQAdapter shows it.
+                bundle.putString("userKey", (item.getCourseOrReel_Info() != null ? item.getCourseOrReel_Info()
+                        : item.getCourseOrReel_Info_Reprint()).getUserBasicInfo().getUserKey());
                 ((SupportFragment) getParentFragment()).start(OthersFragment.newInstance(bundle));
             }
         });
