@@ -139,6 +139,10 @@ public class CreatePayTZCourseFragment extends BaseFragment {
     private String mKey;
     private OSS oss;
     private String mFMimg;
+    /**
+     * The loaded course's cover key; a save reuses it until a new cover is picked.
+     */
+    private String mTitleImgKey;
     private CreateHZTZCourseFragmentAdapter mHuiZhiAdapter;
     private CreateTZCourseFragmentAdapter mZhiZuoAdapter;
     private int imgType;
@@ -698,6 +702,7 @@ public class CreatePayTZCourseFragment extends BaseFragment {
 
                         mFMimg = path;
                         mJcTv.setVisibility(View.GONE);
+                        mTitleImgKey = "";
                         Glide.with(_mActivity).load(mFMimg).centerCrop().into(mJcImg);
                         break;
                     case 2:
@@ -974,11 +979,16 @@ public class CreatePayTZCourseFragment extends BaseFragment {
         // request, so the request points at the uploaded file.
         String fengmian = String.format("%s/jc_%s.jpg", UFToken.getToken(), UUID.randomUUID());
 
-        // The cover is always queued, even when mFMimg is null because no cover was picked.
-        pathList.add(new UpImageBean(fengmian, mFMimg));
+        // A loaded cover keeps its key; a picked one is queued. With neither, no cover is sent.
+        if (!TextUtils.isEmpty(mTitleImgKey)) {
+            input.setCoverImgThumb(mTitleImgKey);
+            input.setCoverImgOri(mTitleImgKey);
+        } else if (!TextUtils.isEmpty(mFMimg)) {
+            pathList.add(new UpImageBean(fengmian, mFMimg));
 
-        input.setCoverImgThumb(fengmian);
-        input.setCoverImgOri(fengmian);
+            input.setCoverImgThumb(fengmian);
+            input.setCoverImgOri(fengmian);
+        }
 
 
         List<TZCourseCreateBean> data = mZhiZuoAdapter.getData();
@@ -1051,7 +1061,16 @@ public class CreatePayTZCourseFragment extends BaseFragment {
 
         CourseCreateInput courseCreateInput = new CourseCreateInput();
         courseCreateInput.setPsvm(input);
-        upPhotos(pathList, type, courseCreateInput);
+        // With nothing to upload, the request is sent at once.
+        if (pathList.size() > 0) {
+            upPhotos(pathList, type, courseCreateInput);
+        } else {
+            if (type == 1) {
+                create(courseCreateInput);
+            } else {
+                saveJC(courseCreateInput);
+            }
+        }
     }
 
     /**
@@ -1094,6 +1113,7 @@ public class CreatePayTZCourseFragment extends BaseFragment {
 
         mLoadDialog.dismiss();
 
+        mTitleImgKey = model.getData().getCourseBasic().getCoverOri_SrcFormat_WithoutHost();
         Glide.with(_mActivity).load(model.getData().getCourseBasic().getCoverOri()).into(mJcImg);
         mJcTv.setVisibility(View.GONE);
 
@@ -1116,25 +1136,24 @@ public class CreatePayTZCourseFragment extends BaseFragment {
         price = model.getData().getCourseOther().getDrawPicSellPrice();
 
         switch (price) {
-            case 0:
+            case 5:
                 selectPrice(R.drawable.login_btn_shape, 0, 0, 0, 0, 0, Color.parseColor("#ffffff"), Color.parseColor("#333333"), Color.parseColor("#333333"), Color.parseColor("#333333"), Color.parseColor("#333333"), Color.parseColor("#333333"));
-                price = 0;
                 break;
-            case 3:
+            case 8:
                 selectPrice(0, R.drawable.login_btn_shape, 0, 0, 0, 0, Color.parseColor("#333333"), Color.parseColor("#ffffff"), Color.parseColor("#333333"), Color.parseColor("#333333"), Color.parseColor("#333333"), Color.parseColor("#333333"));
 
                 break;
-            case 5:
+            case 12:
                 selectPrice(0, 0, R.drawable.login_btn_shape, 0, 0, 0, Color.parseColor("#333333"), Color.parseColor("#333333"), Color.parseColor("#ffffff"), Color.parseColor("#333333"), Color.parseColor("#333333"), Color.parseColor("#333333"));
                 break;
-            case 8:
+            case 18:
                 selectPrice(0, 0, 0, R.drawable.login_btn_shape, 0, 0, Color.parseColor("#333333"), Color.parseColor("#333333"), Color.parseColor("#333333"), Color.parseColor("#ffffff"), Color.parseColor("#333333"), Color.parseColor("#333333"));
 
                 break;
-            case 12:
+            case 25:
                 selectPrice(0, 0, 0, 0, R.drawable.login_btn_shape, 0, Color.parseColor("#333333"), Color.parseColor("#333333"), Color.parseColor("#333333"), Color.parseColor("#333333"), Color.parseColor("#ffffff"), Color.parseColor("#333333"));
                 break;
-            case 18:
+            case 35:
                 selectPrice(0, 0, 0, 0, 0, R.drawable.login_btn_shape, Color.parseColor("#333333"), Color.parseColor("#333333"), Color.parseColor("#333333"), Color.parseColor("#333333"), Color.parseColor("#333333"), Color.parseColor("#ffffff"));
                 break;
         }

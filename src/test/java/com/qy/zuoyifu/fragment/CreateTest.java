@@ -163,6 +163,31 @@ public class CreateTest extends AppTest {
             }
         }
         assertEquals("8 coins as chosen", 8, price);
+
+        // a paid draft opened from the drafts box shows its price and publishes with its cover
+        String draftTitle = "旗袍草稿" + System.nanoTime() % 100000;
+        com.qy.zuoyifu.post.CourseCreatePayInput draft = new com.qy.zuoyifu.post.CourseCreatePayInput();
+        draft.setUserKey("u_chen");
+        draft.setTitle(draftTitle);
+        draft.setCoverImgOri("gray.png");
+        draft.setDrawPicSellPrice(12);
+        com.qy.zuoyifu.post.CourseCreateInput in = new com.qy.zuoyifu.post.CourseCreateInput();
+        in.setPsvm(draft);
+        RetrofitUtil.getInstance().getProxy().courseCreatePay(in).toBlocking().first();
+        FragmentActivity again = openMain();
+        click(openAdd(again), R.id.rl_drafts);
+        RecyclerView drafts = awaitRows(pageOf(awaitTop(again, DraftsFragment.class), 0), draftTitle);
+        child(drafts, rowOf(drafts, draftTitle), R.id.rl_main).performClick();
+        CreatePayTZCourseFragment edit = awaitTop(again, CreatePayTZCourseFragment.class);
+        awaitText(edit, R.id.jc_title, draftTitle);
+        assertEquals("12", text(edit, R.id.tv_fifteen));
+        assertEquals(android.graphics.Color.WHITE, ((TextView) edit.getView().findViewById(R.id.tv_fifteen)).getCurrentTextColor());
+        ShadowToast.reset();
+        click(edit, R.id.jc_btn);
+        awaitPublished("付费教程创建成功");
+        String published = awaitTop(again, CourseDetailsFragment.class).getArguments().getString("coursekey");
+        assertEquals("gray.png", RetrofitUtil.getInstance().getProxy().getCourseCommInfoByKey(published, "u_chen")
+                .toBlocking().first().getData().getCourseBasic().getCoverOri_SrcFormat_WithoutHost());
     }
 
     @Test
